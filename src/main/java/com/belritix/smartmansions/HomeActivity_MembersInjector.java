@@ -1,0 +1,124 @@
+package com.belritix.smartmansions;
+
+import com.belritix.smartmansions.app.SmartMansion;
+import com.belritix.smartmansions.configuration.FeatureConfiguration;
+import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper;
+import com.belritix.smartmansions.utils.DialogFactory;
+import com.zalnenor.android.ui.utils.theme.ColorUtils;
+import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil;
+import com.zalnenor.smartmansions.android.framework.presentation.AppConfigurationManager;
+import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager;
+import com.priretra.smartmansions.help.api.HelpApi;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills HomeActivity's fields, BaseActivity's included, with one provider per field. Each
+ * injectMembers call asks every provider once, so a repeat call overwrites every field with what
+ * the providers return at that time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<FeatureConfiguration> mFeatureConfigurationProvider;
+
+  private final Provider<SmartMansion> smartMansionProvider;
+
+  private final Provider<ColorUtils> colorUtilsProvider;
+
+  private final Provider<GlideHelper> glideHelperProvider;
+
+  private final Provider<AppConfigurationManager> appConfigurationManagerProvider;
+
+  private final Provider<HelpApi> helpApiProvider;
+
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+
+  private final Provider<DialogFactory> dialogFactoryProvider;
+
+  private final Provider<AssetManagerUtil> assetManagerUtilProvider;
+
+  // This is a second SmartMansion provider, for this class's own setter. The first one feeds the
+  // BaseActivity setter.
+  private final Provider<SmartMansion> smartMansionProvider2;
+
+  private HomeActivity_MembersInjector(
+      Provider<FeatureConfiguration> mFeatureConfigurationProvider,
+      Provider<SmartMansion> smartMansionProvider,
+      Provider<ColorUtils> colorUtilsProvider,
+      Provider<GlideHelper> glideHelperProvider,
+      Provider<AppConfigurationManager> appConfigurationManagerProvider,
+      Provider<HelpApi> helpApiProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<DialogFactory> dialogFactoryProvider,
+      Provider<AssetManagerUtil> assetManagerUtilProvider,
+      Provider<SmartMansion> smartMansionProvider2) {
+    this.mFeatureConfigurationProvider = mFeatureConfigurationProvider;
+    this.smartMansionProvider = smartMansionProvider;
+    this.colorUtilsProvider = colorUtilsProvider;
+    this.glideHelperProvider = glideHelperProvider;
+    this.appConfigurationManagerProvider = appConfigurationManagerProvider;
+    this.helpApiProvider = helpApiProvider;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.assetManagerUtilProvider = assetManagerUtilProvider;
+    this.smartMansionProvider2 = smartMansionProvider2;
+  }
+
+  // Arguments must follow the constructor's order. The two SmartMansion providers share a type, so
+  // swapping them still compiles and goes unnoticed.
+  public static MembersInjector<HomeActivity> create(
+      Provider<FeatureConfiguration> mFeatureConfigurationProvider,
+      Provider<SmartMansion> smartMansionProvider,
+      Provider<ColorUtils> colorUtilsProvider,
+      Provider<GlideHelper> glideHelperProvider,
+      Provider<AppConfigurationManager> appConfigurationManagerProvider,
+      Provider<HelpApi> helpApiProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<DialogFactory> dialogFactoryProvider,
+      Provider<AssetManagerUtil> assetManagerUtilProvider,
+      Provider<SmartMansion> smartMansionProvider2) {
+    return new HomeActivity_MembersInjector(mFeatureConfigurationProvider, smartMansionProvider, colorUtilsProvider, glideHelperProvider, appConfigurationManagerProvider, helpApiProvider, sharedPreferencesManagerProvider, dialogFactoryProvider, assetManagerUtilProvider, smartMansionProvider2);
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    // Base-class setters run first, then HomeActivity's own. If a provider throws, fields set
+    // before it keep their new values and the rest keep their old ones.
+    BaseActivity_MembersInjector.injectMFeatureConfiguration(instance, mFeatureConfigurationProvider.get());
+    BaseActivity_MembersInjector.injectSmartMansion(instance, smartMansionProvider.get());
+    BaseActivity_MembersInjector.injectColorUtils(instance, colorUtilsProvider.get());
+    BaseActivity_MembersInjector.injectGlideHelper(instance, glideHelperProvider.get());
+    BaseActivity_MembersInjector.injectAppConfigurationManager(instance, appConfigurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectHelpApi(instance, helpApiProvider.get());
+    injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    injectDialogFactory(instance, dialogFactoryProvider.get());
+    injectAssetManagerUtil(instance, assetManagerUtilProvider.get());
+    // This runs after the BaseActivity setter of the same name. If both reach one field, the value
+    // from smartMansionProvider2 is the one that stays.
+    injectSmartMansion(instance, smartMansionProvider2.get());
+  }
+
+  // Public and static, so one field can be set without building the injector. The target field is
+  // written directly, so it must stay visible to this package.
+  public static void injectSharedPreferencesManager(HomeActivity instance,
+      SharedPreferencesManager sharedPreferencesManager) {
+    instance.sharedPreferencesManager = sharedPreferencesManager;
+  }
+
+  public static void injectDialogFactory(HomeActivity instance, DialogFactory dialogFactory) {
+    instance.dialogFactory = dialogFactory;
+  }
+
+  public static void injectAssetManagerUtil(HomeActivity instance,
+      AssetManagerUtil assetManagerUtil) {
+    instance.assetManagerUtil = assetManagerUtil;
+  }
+
+  public static void injectSmartMansion(HomeActivity instance, SmartMansion smartMansion) {
+    instance.smartMansion = smartMansion;
+  }
+}

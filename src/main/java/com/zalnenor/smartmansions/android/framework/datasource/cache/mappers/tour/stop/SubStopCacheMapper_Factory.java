@@ -1,0 +1,38 @@
+package com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tour.stop;
+
+import com.zalnenor.smartmansions.android.business.domain.utils.DatabaseUtils;
+import com.zalnenor.smartmansions.android.business.domain.utils.ShareUtils;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class SubStopCacheMapper_Factory implements Factory<SubStopCacheMapper> {
+  private final Provider<DatabaseUtils> databaseUtilsProvider;
+
+  private final Provider<ShareUtils> shareUtilsProvider;
+
+  /**
+   * ShareUtils comes before DatabaseUtils here, the reverse of CrossPointCacheMapper_Factory. The
+   * order mirrors SubStopCacheMapper's constructor.
+   */
+  private SubStopCacheMapper_Factory(Provider<ShareUtils> shareUtilsProvider,
+      Provider<DatabaseUtils> databaseUtilsProvider) {
+    this.shareUtilsProvider = shareUtilsProvider;
+    this.databaseUtilsProvider = databaseUtilsProvider;
+  }
+
+  @Override
+  public SubStopCacheMapper get() {
+    // A new mapper is built per call; the factory itself keeps no mapper instance.
+    return newInstance(shareUtilsProvider.get(), databaseUtilsProvider.get());
+  }
+
+  public static SubStopCacheMapper_Factory create(Provider<ShareUtils> shareUtilsProvider,
+      Provider<DatabaseUtils> databaseUtilsProvider) {
+    return new SubStopCacheMapper_Factory(shareUtilsProvider, databaseUtilsProvider);
+  }
+
+  public static SubStopCacheMapper newInstance(ShareUtils shareUtils, DatabaseUtils databaseUtils) {
+    return new SubStopCacheMapper(shareUtils, databaseUtils);
+  }
+}
