@@ -28,7 +28,8 @@ for aar in "$target"/aar/*.aar; do
     packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
-rm -rf "$target/classes/META-INF"
+# Keep the *.kotlin_module files: Kotlin finds the libraries' top-level functions through them.
+find "$target/classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \

@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
@@ -22,17 +22,17 @@ public class WayPointDatabase_Impl : WayPointDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "6fba02c3e77fcad2b1bc82bb9c92f005", "dad1c20bedb643bb8dabf7b3d9d3c04c") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `WayPoint` (`wayPointId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wayPointSequenceNumber` INTEGER NOT NULL, `latitude` TEXT, `longitude` TEXT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6fba02c3e77fcad2b1bc82bb9c92f005')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `WayPoint` (`wayPointId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wayPointSequenceNumber` INTEGER NOT NULL, `latitude` TEXT, `longitude` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6fba02c3e77fcad2b1bc82bb9c92f005')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `WayPoint`")
+        connection.execSQL("DROP TABLE IF EXISTS `WayPoint`")
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

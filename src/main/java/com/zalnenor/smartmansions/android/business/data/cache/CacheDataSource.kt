@@ -22,7 +22,7 @@ interface CacheDataSource {
     suspend fun getFilterInfoConfiguration(belongsTo: String): List<FilterInfo>
     suspend fun getAppCustomer(): Customer?
     suspend fun getAppUser(): AppUser?
-    fun getFilterInfoConfigurationForFilterId(filterId: String): FilterInfo
+    fun getFilterInfoConfigurationForFilterId(filterId: String): FilterInfo?
 
     /**
      * Callers must opt in to updateTimeStamp, which defaults to false. The method returns an Int
@@ -31,8 +31,8 @@ interface CacheDataSource {
     suspend fun updateTourConfiguration(inAppPurchaseId: String, tourPath: String, isLicenseAvailable: String, updateTimeStamp: Boolean = false): Int
     suspend fun deleteTourByIdentifier(identifier: Int, tourName: String)
     suspend fun deleteRedeemedTours()
-    suspend fun searchToursWithText(searchQuery: String?): List<TourDetail>?
-    suspend fun searchToursByAvailableStatus(searchQuery: String?): List<TourDetail>?
+    suspend fun searchToursWithText(searchQuery: String): List<TourDetail>?
+    suspend fun searchToursByAvailableStatus(searchQuery: String): List<TourDetail>?
     suspend fun clearAppUsers()
     /**
      * Registering and removing observers are plain (non-suspend) calls, so they can be made

@@ -23,7 +23,7 @@ interface AppConfigurationDaoService {
      * Unlike its neighbours this is not suspend, so it runs and blocks on whatever thread calls
      * it.
      */
-    fun getFilterInfoForFilterId(filterId:String): FilterInfoEntity
+    fun getFilterInfoForFilterId(filterId:String): FilterInfoEntity?
 
     suspend fun getFilterInfoListForBelongsTo(belongsTo: String):List<FilterInfoEntity>
 

@@ -61,22 +61,21 @@ interface TourDao {
     suspend fun deleteTour(identifier: Int,tourType: String = "redeem")
 
     /**
-     * Returns the number of rows changed. A null inAppPurchaseId matches nothing, because `= NULL`
-     * is never true in SQL.
+     * Returns the number of rows changed.
      */
     @Query("UPDATE tour SET isAvailable=:isLicenseAvailable WHERE inAppPurchaseId =:inAppPurchaseId AND tourType=:tourType")
-    suspend fun updateTour(inAppPurchaseId: String?,
-                           isLicenseAvailable: String?,tourType: String = "metadata"): Int
+    suspend fun updateTour(inAppPurchaseId: String,
+                           isLicenseAvailable: String,tourType: String = "metadata"): Int
 
     /**
-     * The default createdAt is System.nanoTime(), which the recency sorts read as newest.
+     * The default createdAt is System.currentTimeMillis(), which the recency sorts read as newest.
      */
     @Query("UPDATE tour SET isAvailable=:isLicenseAvailable, createdAt=:createdAt WHERE inAppPurchaseId =:inAppPurchaseId AND tourType=:tourType")
     suspend fun updateTourWithTimeStamp(
-        inAppPurchaseId: String?,
-        isLicenseAvailable: String?,
+        inAppPurchaseId: String,
+        isLicenseAvailable: String,
         tourType: String = "metadata",
-        createdAt: Long = System.nanoTime()
+        createdAt: Long = System.currentTimeMillis()
     ): Int
 
     /**
@@ -103,7 +102,7 @@ interface TourDao {
         tourPath: String,
         isLicenseAvailable: String,
         tourType: String = "metadata",
-        createdAt: Long = System.nanoTime()
+        createdAt: Long = System.currentTimeMillis()
     ): Int
 
     @Query("SELECT DISTINCT * FROM tour where isAvailable='Yes' AND tourType=:tourType AND companyName LIKE '%' || :currentDate || '%' ORDER By tourId ASC")

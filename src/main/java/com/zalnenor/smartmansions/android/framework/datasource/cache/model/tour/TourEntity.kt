@@ -5,14 +5,13 @@ import androidx.room.PrimaryKey
 
 /**
  * Room table "tour". A null identifier lets Room generate the key on insert. createdAt defaults to
- * System.nanoTime(), which is not a wall-clock time and is comparable only within one running
- * process.
+ * System.currentTimeMillis(), epoch milliseconds as the migrations write.
  */
 @Entity(tableName = "tour")
 class TourEntity(
     @PrimaryKey(autoGenerate = true)
     val identifier: Int? = null,
-    val createdAt: Long = System.nanoTime(),
+    val createdAt: Long = System.currentTimeMillis(),
     val name: String,
     val aboutMansion: String,
     val address: String,

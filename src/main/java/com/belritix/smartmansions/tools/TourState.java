@@ -1,0 +1,9 @@
+package com.belritix.smartmansions.tools;
+
+/**
+ * Whether a tour's content is on the device.
+ */
+public enum TourState {
+    AVAILABLE,
+    NOT_AVAILABLE
+}
