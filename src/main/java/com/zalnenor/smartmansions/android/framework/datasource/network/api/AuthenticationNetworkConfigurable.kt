@@ -1,0 +1,6 @@
+package com.zalnenor.smartmansions.android.framework.datasource.network.api
+
+interface AuthenticationNetworkConfigurable {
+    val authenticationUrl: String
+    val appKey: String
+}

@@ -1,0 +1,5 @@
+package com.zalnenor.smartmansions.android.framework.datasource.network.api
+
+interface NetworkConfigurable {
+    val baseUrl: String
+}

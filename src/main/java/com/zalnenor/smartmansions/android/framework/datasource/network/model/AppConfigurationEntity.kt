@@ -1,0 +1,26 @@
+package com.zalnenor.smartmansions.android.framework.datasource.network.model
+
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.customer.CustomerEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.customer.FeedbackDetailEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.MansionDetailEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter.FilterInfoScreenFirstEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter.FilterInfoScreenSecondEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.ux.BottomMenuEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.ux.SegmentViewEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.ux.SideMenuEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.ux.TopMenuEntity
+
+/**
+ * The app configuration as the configuration server sends it.
+ */
+data class AppConfigurationEntity(
+    val bottomMenu: List<BottomMenuEntity>? = null,
+    val topMenu: List<TopMenuEntity>? = null,
+    val sideMenu: List<SideMenuEntity>? = null,
+    val segmentView: List<SegmentViewEntity>? = null,
+    val customer: List<CustomerEntity>? = null,
+    val feedbackDetail: List<FeedbackDetailEntity>? = null,
+    val filterInfoScreenFirst: List<FilterInfoScreenFirstEntity>? = null,
+    val filterInfoScreenSecond: List<FilterInfoScreenSecondEntity>? = null,
+    val mansionDetail: List<MansionDetailEntity>? = null
+)

@@ -1,0 +1,53 @@
+package com.belritix.smartmansions.stubs
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
+import java.nio.file.Paths
+import java.nio.file.StandardOpenOption
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the local server of stubs/ on the ports the app's settings name, for one test. A file lock
+ * makes test runs of other checkouts on this machine wait instead of meeting on those ports.
+ */
+class LocalServerRule : ExternalResource() {
+    private lateinit var lockChannel: FileChannel
+    private lateinit var lock: FileLock
+    private var server: LocalServer? = null
+
+    override fun before() {
+        lockChannel = FileChannel.open(
+            Paths.get(System.getProperty("java.io.tmpdir"), "smartmansions-local-server.lock"),
+            StandardOpenOption.CREATE, StandardOpenOption.WRITE
+        )
+        lock = lockChannel.lock()
+        server = LocalServer(
+            Paths.get(LocalServer.DEFAULT_DATA_DIR), LocalServer.DEFAULT_HTTP_PORT, LocalServer.DEFAULT_SNTP_PORT
+        ).also { it.start() }
+    }
+
+    fun stop() {
+        server?.stop()
+        server = null
+    }
+
+    override fun after() {
+        stop()
+        lock.release()
+        lockChannel.close()
+    }
+}
+
+/** Runs the main looper until the value satisfies the condition, for at most ten seconds. */
+fun <T> LiveData<T>.await(condition: (T) -> Boolean): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value?.let { if (condition(it)) return it }
+        check(System.currentTimeMillis() < deadline) { "Timed out, last value: $value" }
+        Thread.sleep(10)
+    }
+}
