@@ -1,0 +1,6 @@
+package com.belritix.smartmansions.configuration
+
+/**
+ * The app's feature switches.
+ */
+interface FeatureConfiguration

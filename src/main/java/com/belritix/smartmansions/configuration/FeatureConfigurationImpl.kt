@@ -1,0 +1,10 @@
+package com.belritix.smartmansions.configuration
+
+import android.content.res.Resources
+import javax.inject.Inject
+
+/**
+ * Feature switches read from the app's resources.
+ */
+class FeatureConfigurationImpl @Inject constructor(private val resources: Resources) :
+    FeatureConfiguration

@@ -1,0 +1,8 @@
+package com.zalnenor.android.media.receiver
+
+interface MediaActionListener {
+    fun onMediaActionNext()
+    fun onMediaActionPrevious()
+    fun onMediaActionResume()
+    fun onMediaActionStop()
+}
