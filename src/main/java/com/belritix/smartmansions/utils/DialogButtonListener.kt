@@ -1,0 +1,6 @@
+package com.belritix.smartmansions.utils
+
+interface DialogButtonListener {
+    fun onPositiveButtonClicked()
+    fun onNegativeButtonClicked()
+}
