@@ -1,0 +1,127 @@
+package com.zalnenor.smartmansions.android.business.data.cache
+
+import com.zalnenor.smartmansions.android.business.domain.model.AppConfiguration
+import com.zalnenor.smartmansions.android.business.domain.model.auth.AppUser
+import com.zalnenor.smartmansions.android.business.domain.model.customer.Customer
+import com.zalnenor.smartmansions.android.business.domain.model.customer.FeedbackDetail
+import com.zalnenor.smartmansions.android.business.domain.model.tour.TourDetail
+import com.zalnenor.smartmansions.android.business.domain.model.tour.filter.FilterInfo
+import com.zalnenor.smartmansions.android.business.domain.model.ux.MenuItem
+import com.zalnenor.smartmansions.android.business.domain.model.ux.SegmentView
+import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil
+import com.zalnenor.smartmansions.android.business.domain.utils.TourCacheObserving
+import com.zalnenor.smartmansions.android.business.domain.utils.iap.IapPurchaseTracker
+import com.zalnenor.smartmansions.android.di.CacheModule
+import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.auth.AppUserCacheMapper
+import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.customer.CustomerCacheMapper
+import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.customer.FeedbackCacheMapper
+import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tour.TourCacheMapper
+import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tour.filter.FilterInfoCacheMapper
+import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.ux.MenuCacheMapper
+import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.ux.SegmentCacheMapper
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CacheDataSourceImplTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val module = CacheModule()
+    private val database = module.provideAppDatabase(context)
+    private val assetManagerUtil = AssetManagerUtil(context)
+    private val cache = module.provideCacheDataSource(
+        module.provideAppConfigurationDaoService(
+            module.provideCustomerDao(database), module.provideFeedbackDao(database),
+            module.provideMenuDao(database), module.provideSegmentDao(database),
+            module.provideFilterInfoDao(database), module.provideTourDao(database)
+        ),
+        module.provideAuthenticationDaoService(module.provideUserDao(database)),
+        CustomerCacheMapper(), FeedbackCacheMapper(), MenuCacheMapper(), SegmentCacheMapper(),
+        TourCacheMapper(), FilterInfoCacheMapper(), AppUserCacheMapper(), assetManagerUtil,
+        IapPurchaseTracker()
+    )
+
+    private fun tour(name: String, path: String, type: String, start: Long = 0, expiry: Long = 0) = TourDetail(
+        0, 0, name, "About $name", "", "", "filter1", "", "", "", "", "", "", "", "", "", "sku.$path", "",
+        "No", "", "", "", "", "", "", "", "", 1, path, path, false, start, expiry, "", type, 0
+    )
+
+    private fun menu(type: String, name: String) = MenuItem(-1, type, "", "img", -1, "link", name, "", "", 1)
+
+    private val customer = Customer(name = "name", actionShowImage = "actionShowImage", appStartPage = "appStartPage", audioFinishedAction = "audioFinishedAction", autoPlayButtonPath = "autoPlayButtonPath", bottomMenuColor = "bottomMenuColor", closeButtonImagePath = "closeButtonImagePath", colorCode = "colorCode", copywrite = "copywrite", defaultPreview = "defaultPreview", disableCheckMark = "disableCheckMark", deleteButtonImagePath = "deleteButtonImagePath", demoTourButton = "demoTourButton", demoTourButtonText = "demoTourButtonText", donateLink = "donateLink", downloadButton = "downloadButton", extra = "extra", filterCount = "filterCount", googleMapImageURL = "googleMapImageURL", gridImageIpad = "gridImageIpad", gridImageIphone = "gridImageIphone", homeButtonSelector = "homeButtonSelector", homeButtonText = "homeButtonText", isAutoPlay = "isAutoPlay", listViewDefaultImagePath = "listViewDefaultImagePath", listViewSearchIcon = "listViewSearchIcon", listViewSelectedImagePath = "listViewSelectedImagePath", mansionLeftArrowPath = "mansionLeftArrowPath", mansionRightArrowPath = "mansionRightArrowPath", mapBase = 3, maximizeImagePath = "maximizeImagePath", nearbyPlacesToSearch = "nearbyPlacesToSearch", passwordDialogText = "passwordDialogText", popoverButtonPath = "popoverButtonPath", registrationEnabled = "registrationEnabled", segmentViewName = "segmentViewName", selectItemButton = "selectItemButton", selectMansionText = "selectMansionText", shareEnable = "shareEnable", sideMenuColor = "sideMenuColor", sideMenuImage = "sideMenuImage", startTourButton = "startTourButton", subStopBackgroundColor = "subStopBackgroundColor", hideSubStopImagePath = "hideSubStopImagePath", showSubStopImagePath = "showSubStopImagePath", subStopText = "subStopText", tagLine = "tagLine", topMenuColor = "topMenuColor", totalFilters = "totalFilters", tourNextArrowPath = "tourNextArrowPath", tourPauseButtonPath = "tourPauseButtonPath", tourPlayButtonPath = "tourPlayButtonPath", tourPreviousArrowPath = "tourPreviousArrowPath", transcriptMainStopEnable = "transcriptMainStopEnable", transcriptSubStopEnable = "transcriptSubStopEnable", turnByTurnEnabled = "turnByTurnEnabled", website = "website", welcomePopUp = "welcomePopUp", appKey = "appKey", authenticationUrl = "authenticationUrl", prismImagePath = "prismImagePath", gpsPreviewLabel = "gpsPreviewLabel", gpsDirectionsLabel = "gpsDirectionsLabel", alwaysOfflineTiles = "alwaysOfflineTiles", systemUnits = "systemUnits", drivingSide = "drivingSide", emailOption = "emailOption", validateImagePath = "validateImagePath")
+    private val firstScreenFilter = FilterInfo("Houses", "", "All houses", "filter1", "Head", "f.png", 1)
+    private val secondScreenFilter = FilterInfo("Gardens", "filter1", "Gardens", "filter2", "Head", "g.png", 2)
+    private val configuration = AppConfiguration(
+        bottomMenuItems = listOf(menu("bottomMenu", "Home")),
+        customer = listOf(customer),
+        feedbackDetail = listOf(FeedbackDetail("Feedback", "Body", "", "mail@example.com")),
+        filterInfoScreenFirst = listOf(firstScreenFilter),
+        filterInfoScreenSecond = listOf(secondScreenFilter),
+        tourDetail = listOf(tour("Great Hall", "hall", "metadata"), tour("Rose Garden", "rose", "metadata")),
+        segmentView = listOf(SegmentView("#fff", "", "Tours", "", "", "1")),
+        sideMenuItems = listOf(menu("sideMenu", "About")),
+        topMenuItems = listOf(menu("topMenu", "Search"))
+    )
+
+    private fun List<TourDetail>.unstamped() = map { it.copy(identifier = 0, createdAt = 0) }
+
+    @Test
+    fun configurationIsStoredAndReadBackWhole() = runBlocking {
+        cache.insertAppConfiguration(configuration)
+        val stored = cache.getAppConfiguration()
+
+        assertEquals(
+            configuration.copy(filterInfoScreenSecond = listOf(firstScreenFilter, secondScreenFilter)),
+            stored.copy(tourDetail = stored.tourDetail.unstamped())
+        )
+        assertEquals("name", cache.getAppCustomer()?.name)
+        assertEquals(listOf(secondScreenFilter), cache.getFilterInfoConfiguration("filter1"))
+        assertEquals(listOf("Great Hall"), cache.searchToursWithText("hall")?.map { it.name })
+    }
+
+    @Test
+    fun userToursAreRedeemedValidByDateAndClearedWithTheUser() = runBlocking {
+        val updates = mutableListOf<Int>()
+        cache.addTourCacheObserving(object : TourCacheObserving {
+            override fun onTourConfigUpdated(configUpdateType: Int) { updates.add(configUpdateType) }
+        })
+        cache.insertAppConfiguration(configuration)
+        val user = AppUser("7", "a@example.com", "pw", "Ann", "1", "", "", "key", listOf(
+            tour("Great Hall", "hall", "redeem", 1000, 5000), tour("Rose Garden", "rose", "redeem", 1000, 2000)
+        ))
+        cache.insertAppUserConfiguration(user)
+
+        assertEquals(user.copy(userTourList = listOf()), cache.getAppUser())
+        assertEquals(listOf(1), updates)
+        assertEquals(listOf("Great Hall"), cache.getAllValidToursForDate(3000).map { it.name })
+        // the configuration's tours with a redeemed path are now licensed
+        assertEquals(listOf(true, true), cache.getToursConfiguration("").map { it.isLicenseAvailable })
+
+        val content = File(assetManagerUtil.contentStoragePath, "hall").apply { mkdirs() }
+        cache.clearAppUsers()
+        assertNull(cache.getAppUser())
+        assertEquals(listOf<TourDetail>(), cache.getAllValidToursForDate(3000))
+        assertFalse(content.exists())
+    }
+
+    @Test
+    fun unknownFilterIdAndEmptyCacheGiveNull() = runBlocking {
+        assertNull(cache.getAppUser())
+        assertNull(cache.getAppCustomer())
+        cache.insertAppConfiguration(configuration)
+        // the filter lookup blocks, so it runs off the main thread as in the app
+        withContext(Dispatchers.IO) {
+            assertEquals(secondScreenFilter, cache.getFilterInfoConfigurationForFilterId("filter2"))
+            assertNull(cache.getFilterInfoConfigurationForFilterId("unknown"))
+        }
+    }
+}
