@@ -1,0 +1,16 @@
+package com.priretra.smartmansions.help.offline
+
+import android.content.res.Resources
+import com.priretra.smartmansions.help.api.HelpApi
+import com.priretra.smartmansions.help.offline.interactors.FaqRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Help from the FAQ screens, whose data FaqRepository keeps for offline use.
+ */
+@Singleton
+class OfflineHelp @Inject constructor(
+    private val resources: Resources,
+    private val faqRepository: FaqRepository
+) : HelpApi

@@ -1,0 +1,5 @@
+package com.priretra.smartmansions.help.offline.ui.view
+
+interface FaqItemClickListener {
+    fun onCardItemClick(faqCardItem: FaqCardItem)
+}
