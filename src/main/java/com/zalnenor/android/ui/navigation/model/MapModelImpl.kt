@@ -88,7 +88,7 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
                 }
                 FileLog.d(LOG_TAG, "origin index $originIndex & destination index $destinationIndex")
                 usedWayPoints = if (destinationIndex == DEFAULT_DESTINATION_WAY_POINT_INDEX) {
-                    wayPointsList.subList(originIndex, destinationIndex)
+                    wayPointsList.subList(originIndex, destinationIndex).toMutableList()
                 } else {
                     wayPointsList
                 }
@@ -125,8 +125,9 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
             "Removed directional wayPoints result $result remaining list contains waypoint count ${directionalWayPoints.size}"
         )
         // A bad or missing response goes through onDirectionFailure, which zeroes the counter so
-        // no further batch is sent.
+        // no further batch is sent, and nothing more is reported.
         processDirectionResponse(direction)
+        if (direction?.isOK != true) return
         if (numberOfHitsRequired > 0) {
             FileLog.d(
                 LOG_TAG,
