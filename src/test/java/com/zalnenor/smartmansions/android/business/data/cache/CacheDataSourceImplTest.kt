@@ -12,6 +12,7 @@ import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil
 import com.zalnenor.smartmansions.android.business.domain.utils.TourCacheObserving
 import com.zalnenor.smartmansions.android.business.domain.utils.iap.IapPurchaseTracker
 import com.zalnenor.smartmansions.android.di.CacheModule
+import com.zalnenor.smartmansions.android.framework.datasource.cache.database.AppDatabase
 import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.auth.AppUserCacheMapper
 import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.customer.CustomerCacheMapper
 import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.customer.FeedbackCacheMapper
@@ -19,6 +20,7 @@ import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tou
 import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tour.filter.FilterInfoCacheMapper
 import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.ux.MenuCacheMapper
 import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.ux.SegmentCacheMapper
+import android.database.sqlite.SQLiteDatabase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,6 +28,7 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +41,9 @@ class CacheDataSourceImplTest {
     private val module = CacheModule()
     private val database = module.provideAppDatabase(context)
     private val assetManagerUtil = AssetManagerUtil(context)
-    private val cache = module.provideCacheDataSource(
+    private val cache = cacheOn(database)
+
+    private fun cacheOn(database: AppDatabase) = module.provideCacheDataSource(
         module.provideAppConfigurationDaoService(
             module.provideCustomerDao(database), module.provideFeedbackDao(database),
             module.provideMenuDao(database), module.provideSegmentDao(database),
@@ -57,7 +62,9 @@ class CacheDataSourceImplTest {
 
     private fun menu(type: String, name: String) = MenuItem(-1, type, "", "img", -1, "link", name, "", "", 1)
 
-    private val customer = Customer(name = "name", actionShowImage = "actionShowImage", appStartPage = "appStartPage", audioFinishedAction = "audioFinishedAction", autoPlayButtonPath = "autoPlayButtonPath", bottomMenuColor = "bottomMenuColor", closeButtonImagePath = "closeButtonImagePath", colorCode = "colorCode", copywrite = "copywrite", defaultPreview = "defaultPreview", disableCheckMark = "disableCheckMark", deleteButtonImagePath = "deleteButtonImagePath", demoTourButton = "demoTourButton", demoTourButtonText = "demoTourButtonText", donateLink = "donateLink", downloadButton = "downloadButton", extra = "extra", filterCount = "filterCount", googleMapImageURL = "googleMapImageURL", gridImageIpad = "gridImageIpad", gridImageIphone = "gridImageIphone", homeButtonSelector = "homeButtonSelector", homeButtonText = "homeButtonText", isAutoPlay = "isAutoPlay", listViewDefaultImagePath = "listViewDefaultImagePath", listViewSearchIcon = "listViewSearchIcon", listViewSelectedImagePath = "listViewSelectedImagePath", mansionLeftArrowPath = "mansionLeftArrowPath", mansionRightArrowPath = "mansionRightArrowPath", mapBase = 3, maximizeImagePath = "maximizeImagePath", nearbyPlacesToSearch = "nearbyPlacesToSearch", passwordDialogText = "passwordDialogText", popoverButtonPath = "popoverButtonPath", registrationEnabled = "registrationEnabled", segmentViewName = "segmentViewName", selectItemButton = "selectItemButton", selectMansionText = "selectMansionText", shareEnable = "shareEnable", sideMenuColor = "sideMenuColor", sideMenuImage = "sideMenuImage", startTourButton = "startTourButton", subStopBackgroundColor = "subStopBackgroundColor", hideSubStopImagePath = "hideSubStopImagePath", showSubStopImagePath = "showSubStopImagePath", subStopText = "subStopText", tagLine = "tagLine", topMenuColor = "topMenuColor", totalFilters = "totalFilters", tourNextArrowPath = "tourNextArrowPath", tourPauseButtonPath = "tourPauseButtonPath", tourPlayButtonPath = "tourPlayButtonPath", tourPreviousArrowPath = "tourPreviousArrowPath", transcriptMainStopEnable = "transcriptMainStopEnable", transcriptSubStopEnable = "transcriptSubStopEnable", turnByTurnEnabled = "turnByTurnEnabled", website = "website", welcomePopUp = "welcomePopUp", appKey = "appKey", authenticationUrl = "authenticationUrl", prismImagePath = "prismImagePath", gpsPreviewLabel = "gpsPreviewLabel", gpsDirectionsLabel = "gpsDirectionsLabel", alwaysOfflineTiles = "alwaysOfflineTiles", systemUnits = "systemUnits", drivingSide = "drivingSide", emailOption = "emailOption", validateImagePath = "validateImagePath")
+    private val customer = Customer::class.java.constructors.first().let { constructor ->
+        constructor.newInstance(*constructor.parameterTypes.mapIndexed { i, type -> if (type == Int::class.java) i else "v$i" }.toTypedArray())
+    } as Customer
     private val firstScreenFilter = FilterInfo("Houses", "", "All houses", "filter1", "Head", "f.png", 1)
     private val secondScreenFilter = FilterInfo("Gardens", "filter1", "Gardens", "filter2", "Head", "g.png", 2)
     private val configuration = AppConfiguration(
@@ -83,7 +90,7 @@ class CacheDataSourceImplTest {
             configuration.copy(filterInfoScreenSecond = listOf(firstScreenFilter, secondScreenFilter)),
             stored.copy(tourDetail = stored.tourDetail.unstamped())
         )
-        assertEquals("name", cache.getAppCustomer()?.name)
+        assertEquals(customer, cache.getAppCustomer())
         assertEquals(listOf(secondScreenFilter), cache.getFilterInfoConfiguration("filter1"))
         assertEquals(listOf("Great Hall"), cache.searchToursWithText("hall")?.map { it.name })
     }
@@ -123,5 +130,24 @@ class CacheDataSourceImplTest {
             assertEquals(secondScreenFilter, cache.getFilterInfoConfigurationForFilterId("filter2"))
             assertNull(cache.getFilterInfoConfigurationForFilterId("unknown"))
         }
+    }
+
+    @Test
+    fun version10DatabaseKeepsItsRowsOnUpgrade() = runBlocking {
+        val before = System.currentTimeMillis() / 1000 * 1000
+        cache.insertAppConfiguration(configuration)
+        database.close()
+        SQLiteDatabase.openDatabase(context.getDatabasePath("tour_app_db").path, null, 0).apply {
+            execSQL("ALTER TABLE customer DROP COLUMN validateImagePath")
+            execSQL("ALTER TABLE tour DROP COLUMN created_at")
+            version = 10
+            close()
+        }
+
+        val upgraded = cacheOn(module.provideAppDatabase(context))
+        assertTrue(upgraded.getAppCustomer()!!.validateImagePath.endsWith("/Validate.png"))
+        val tours = upgraded.getToursConfiguration("")
+        assertEquals(configuration.tourDetail, tours.unstamped())
+        assertTrue(tours.all { it.createdAt >= before })
     }
 }
