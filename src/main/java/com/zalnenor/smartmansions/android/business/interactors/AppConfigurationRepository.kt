@@ -1,0 +1,74 @@
+package com.zalnenor.smartmansions.android.business.interactors
+
+import android.util.Log
+import com.zalnenor.smartmansions.android.business.data.cache.CacheDataSource
+import com.zalnenor.smartmansions.android.business.data.network.NetworkDataSource
+import com.zalnenor.smartmansions.android.business.domain.model.AppConfiguration
+import com.zalnenor.smartmansions.android.business.domain.model.tour.TourDetail
+import com.zalnenor.smartmansions.android.business.domain.state.DataState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Loads the app configuration from the server into the cache, and reads tours from the cache.
+ */
+class AppConfigurationRepository(
+    private val cacheDataSource: CacheDataSource,
+    private val networkDataSource: NetworkDataSource
+) {
+
+    /**
+     * The configuration from the server is stored, then read back from the cache and marked
+     * updated. Any failure ends in Error.
+     */
+    fun fetchAppConfiguration(): Flow<DataState<AppConfiguration>> = flow {
+        emit(DataState.Loading)
+        val appConfiguration = try {
+            cacheDataSource.insertAppConfiguration(networkDataSource.getAppConfiguration())
+            cacheDataSource.getAppConfiguration().apply { isUpdated = true }
+        } catch (e: Exception) {
+            Log.d(LOG_TAG, "fetchAppConfiguration failed: ${e.message}")
+            emit(DataState.Error(e))
+            return@flow
+        }
+        emit(DataState.Success(appConfiguration))
+    }
+
+    fun fetchTours(belongsTo: String): Flow<DataState<List<TourDetail>>> = readTours {
+        cacheDataSource.getToursConfiguration(belongsTo)
+    }
+
+    fun fetchAvailableTours(): Flow<DataState<List<TourDetail>>> = readTours {
+        cacheDataSource.getToursByAvailableStatus(LICENSE_AVAILABLE) ?: listOf()
+    }
+
+    fun searchAvailableTours(searchQuery: String): Flow<DataState<List<TourDetail>>> = readTours {
+        cacheDataSource.searchToursByAvailableStatus(searchQuery) ?: listOf()
+    }
+
+    suspend fun updateTourConfiguration(
+        inAppPurchaseId: String,
+        tourPath: String,
+        isLicenseAvailable: String,
+        updateTimeStamp: Boolean = false
+    ): Int {
+        return cacheDataSource.updateTourConfiguration(inAppPurchaseId, tourPath, isLicenseAvailable, updateTimeStamp)
+    }
+
+    private fun readTours(read: suspend () -> List<TourDetail>): Flow<DataState<List<TourDetail>>> = flow {
+        emit(DataState.Loading)
+        val tours = try {
+            read()
+        } catch (e: Exception) {
+            Log.d(LOG_TAG, "reading tours failed: ${e.message}")
+            emit(DataState.Error(e))
+            return@flow
+        }
+        emit(DataState.Success(tours))
+    }
+
+    companion object {
+        private const val LOG_TAG = "AppConfigurationRepository"
+        private const val LICENSE_AVAILABLE = "Yes"
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalnenor.smartmansions.android.framework.datasource.network.mappers.auth;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AuthUserEntityMapper_Factory implements Factory<AuthUserEntityMapper> {
+  private final Provider<AuthTourEntityMapper> authTourEntityMapperProvider;
+
+  private AuthUserEntityMapper_Factory(Provider<AuthTourEntityMapper> authTourEntityMapperProvider) {
+    this.authTourEntityMapperProvider = authTourEntityMapperProvider;
+  }
+
+  @Override
+  public AuthUserEntityMapper get() {
+    return newInstance(authTourEntityMapperProvider.get());
+  }
+
+  public static AuthUserEntityMapper_Factory create(
+      Provider<AuthTourEntityMapper> authTourEntityMapperProvider) {
+    return new AuthUserEntityMapper_Factory(authTourEntityMapperProvider);
+  }
+
+  public static AuthUserEntityMapper newInstance(AuthTourEntityMapper authTourEntityMapper) {
+    return new AuthUserEntityMapper(authTourEntityMapper);
+  }
+}
