@@ -7,11 +7,10 @@ import com.belritix.smartmansions.stubs.await
 import com.google.gson.Gson
 import com.priretra.smartmansions.help.offline.data.cache.FaqCacheDataSourceImpl
 import com.priretra.smartmansions.help.offline.data.network.FaqNetworkDataSourceImpl
-import com.priretra.smartmansions.help.offline.framework.datasource.network.api.HelpRetrofitService
+import com.priretra.smartmansions.help.offline.di.OfflineHelpModule
 import com.priretra.smartmansions.help.offline.framework.presentation.FaqViewModel.Status
 import com.priretra.smartmansions.help.offline.interactors.FaqRepository_Factory
 import com.priretra.smartmansions.help.offline.ui.view.FaqCardItem
-import com.zalnenor.smartmansions.android.help.offline.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class FaqViewModelTest {
@@ -34,10 +31,10 @@ class FaqViewModelTest {
     private val sections = listOf(FaqCardItem("Tickets", ""), FaqCardItem("Tours", ""))
 
     private fun faqViewModel(): FaqViewModel {
-        val helpRetrofitService = Retrofit.Builder()
-            .baseUrl(context.getString(R.string.help_base_url))
-            .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .build().create(HelpRetrofitService::class.java)
+        val offlineHelpModule = OfflineHelpModule()
+        val helpRetrofitService = offlineHelpModule.provideHelpConfigurationRetrofit(
+            offlineHelpModule.provideHelpRetrofitBuilder(Gson(), context.resources)
+        )
         val faqRepository = FaqRepository_Factory.newInstance(
             FaqCacheDataSourceImpl(context), FaqNetworkDataSourceImpl(helpRetrofitService)
         )
