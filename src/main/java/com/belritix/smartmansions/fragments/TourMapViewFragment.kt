@@ -1,0 +1,34 @@
+package com.belritix.smartmansions.fragments
+
+import androidx.fragment.app.Fragment
+import com.belritix.smartmansions.service.TourGeofenceTracker
+import com.belritix.smartmansions.utils.DialogFactory
+import com.zalnenor.android.ui.tour.tracker.TourStopCompletionTracker
+import com.zalnenor.android.ui.utils.theme.ColorUtils
+import com.zalnenor.smartmansions.android.framework.presentation.AppConfigurationManager
+import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
+import javax.inject.Inject
+
+/**
+ * Shows the stops of the running tour on a map.
+ */
+class TourMapViewFragment : Fragment() {
+
+    @Inject
+    lateinit var tourGeofenceTracker: TourGeofenceTracker
+
+    @Inject
+    lateinit var sharedPreferencesManager: SharedPreferencesManager
+
+    @Inject
+    lateinit var dialogFactory: DialogFactory
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var colorUtils: ColorUtils
+
+    @Inject
+    lateinit var tourStopCompletionTracker: TourStopCompletionTracker
+}

@@ -1,0 +1,34 @@
+package com.zalnenor.android.ui.filter.view
+
+import androidx.fragment.app.Fragment
+import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper
+import com.belritix.smartmansions.utils.DialogFactory
+import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
+import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil
+import com.zalnenor.smartmansions.android.framework.presentation.AppConfigurationManager
+import com.zalnenor.smartmansions.android.framework.presentation.ViewModelFactory
+import javax.inject.Inject
+
+/**
+ * Lists the tours of the chosen filter.
+ */
+class TourFragment @Inject constructor() : Fragment() {
+
+    @Inject
+    lateinit var assetManagerUtil: AssetManagerUtil
+
+    @Inject
+    lateinit var dialogFactory: DialogFactory
+
+    @Inject
+    lateinit var startupFlowConfiguration: StartupFlowConfiguration
+
+    @Inject
+    lateinit var glideHelper: GlideHelper
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+}

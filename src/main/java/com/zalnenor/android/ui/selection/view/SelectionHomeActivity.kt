@@ -1,0 +1,26 @@
+package com.zalnenor.android.ui.selection.view
+
+import com.belritix.smartmansions.BaseActivity
+import com.belritix.smartmansions.app.SmartMansion
+import com.belritix.smartmansions.utils.DialogFactory
+import com.priretra.smartmansions.registration.api.RegistrationApi
+import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
+import javax.inject.Inject
+
+/**
+ * Home of the tour selection. It declares its own smartMansion, set by its members injector.
+ */
+class SelectionHomeActivity : BaseActivity() {
+
+    @Inject
+    lateinit var dialogFactory: DialogFactory
+
+    @Inject
+    lateinit var registration: RegistrationApi
+
+    @Inject
+    lateinit var smartMansion: SmartMansion
+
+    @Inject
+    lateinit var sharedPreferencesManager: SharedPreferencesManager
+}
