@@ -1,5 +1,8 @@
 package com.belritix.smartmansions;
 
+import android.view.Menu;
+import android.view.MenuItem;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belritix.smartmansions.app.SmartMansion;
@@ -34,4 +37,19 @@ public class BaseActivity extends AppCompatActivity {
 
     @Inject
     HelpApi helpApi;
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_help, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_help) {
+            helpApi.showHelp(this);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }

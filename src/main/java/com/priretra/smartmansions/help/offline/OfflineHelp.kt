@@ -1,8 +1,11 @@
 package com.priretra.smartmansions.help.offline
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import com.priretra.smartmansions.help.api.HelpApi
 import com.priretra.smartmansions.help.offline.interactors.FaqRepository
+import com.priretra.smartmansions.help.offline.ui.FaqActivity
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,4 +16,9 @@ import javax.inject.Singleton
 class OfflineHelp @Inject constructor(
     private val resources: Resources,
     private val faqRepository: FaqRepository
-) : HelpApi
+) : HelpApi {
+
+    override fun showHelp(context: Context) {
+        context.startActivity(Intent(context, FaqActivity::class.java))
+    }
+}
