@@ -18,44 +18,44 @@ class FilterCardItem(
         private const val EMPTY_TEXT = ""
     }
 
-    override val cardId = EMPTY_TEXT
-    override val cardTitle: String
-        get() = filterInfo.name
+    override fun getCardId() = EMPTY_TEXT
+    override fun getCardTitle(): String
+        = filterInfo.name
 
-    override val cardDescription: String
-        get() = filterInfo.description
+    override fun getCardDescription(): String
+        = filterInfo.description
 
-    override val cardImagePath: String
-        get() = filterInfo.imagePath
+    override fun getCardImagePath(): String
+        = filterInfo.imagePath
 
-    override val contentDownloadPath = EMPTY_TEXT
+    override fun getContentDownloadPath() = EMPTY_TEXT
 
-    override val contentPath = null
+    override fun getContentPath() = null
 
-    override val cardPurchasePriceImage = EMPTY_TEXT
+    override fun getCardPurchasePriceImage() = EMPTY_TEXT
 
-    override val cardPurchaseSku = EMPTY_TEXT
+    override fun getCardPurchaseSku() = EMPTY_TEXT
 
-    override val cardPassword = EMPTY_TEXT
+    override fun getCardPassword() = EMPTY_TEXT
 
-    override val cardDatabaseName = EMPTY_TEXT
+    override fun getCardDatabaseName() = EMPTY_TEXT
 
-    override val cardRateAndReviewData = EMPTY_TEXT
+    override fun getCardRateAndReviewData() = EMPTY_TEXT
 
-    override val isCardLicenseAvailable = true
+    override fun isCardLicenseAvailable() = true
 
-    override val isDemoCard = false
+    override fun isDemoCard() = false
 
-    override val startPage = EMPTY_TEXT
+    override fun getStartPage() = EMPTY_TEXT
 
 
-    override val cardHeader: String
-        get() = filterInfo.headerText
+    override fun getCardHeader(): String
+        = filterInfo.headerText
 
 
     // Empty filter id means no filter
-    override val filterOneId: String?
-        get() = if (filterInfo.filterID.isEmpty()) {
+    override fun getFilterOneId(): String?
+        = if (filterInfo.filterID.isEmpty()) {
             null
         } else {
             filterInfo.filterID
@@ -64,8 +64,8 @@ class FilterCardItem(
     /**
      * An empty belongsTo on the filter info is likewise reported as null.
      */
-    override val filterTwoId: String?
-        get() = if (filterInfo.belongsTo.isEmpty()) {
+    override fun getFilterTwoId(): String?
+        = if (filterInfo.belongsTo.isEmpty()) {
             null
         } else {
             filterInfo.belongsTo

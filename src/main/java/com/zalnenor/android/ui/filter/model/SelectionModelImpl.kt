@@ -61,12 +61,12 @@ class SelectionModelImpl(
     }
 
     /**
-     * Returns true once passwordValidationCompleted has stored the flag. The key is per card, for
+     * Returns true until passwordValidationCompleted has stored the flag. The key is per card, for
      * example "valid_password_already_entered_" + "abc".
      */
     override fun shouldValidatePassword(cardShortName: String): Boolean {
         val validPasswordKey = "valid_password_already_entered_" + cardShortName
-        return sharedPreferencesManager.getBoolean(validPasswordKey, false)
+        return !sharedPreferencesManager.getBoolean(validPasswordKey, false)
     }
 
     override fun passwordValidationCompleted(cardShortName: String) {
@@ -94,6 +94,7 @@ class SelectionModelImpl(
         sharedPreferencesManager.commit()
     }
 
+    @JvmName("readWelcomeMessageAcknowledgePreference")
     private fun getWelcomeMessageAcknowledgePreference(): Boolean {
         return sharedPreferencesManager.getBoolean(
             "isWelcomeAcknowledged",
