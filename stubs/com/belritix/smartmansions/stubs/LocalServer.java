@@ -7,6 +7,9 @@
  *   POST /auth/login                 passcode login (multipart parts device_id, app_key, password),
  *                                    computed from the passcodes file and this server's clock
  *   GET  /help/faq.json              the FAQ list
+ *   GET  /tours/<name>.zip           the content of tour <name>, zipped from the folder
+ *                                    tours/<name>/: its tables file <name>.json becomes the tour's
+ *                                    SQLite file <name>, every other file goes in as it is
  *   UDP  SNTP                        this server's clock
  * Each HTTP service is one context (path prefix) with its handler, so a new one is one more line
  * in start().
@@ -24,6 +27,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
@@ -34,10 +38,23 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.sqlite.SQLiteDataSource;
 
 public final class LocalServer {
     public static final int DEFAULT_HTTP_PORT = 18080;
@@ -47,6 +64,8 @@ public final class LocalServer {
     private static final long DAY = 24L * 60 * 60 * 1000;
     private static final long NTP_TO_UNIX_SECONDS = 2208988800L;
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static final String JSON = "application/json; charset=utf-8";
+    private static final Pattern TOUR_ZIP_PATH = Pattern.compile("/tours/([\\w-]+)\\.zip");
 
     private final Path dataDir;
     private final int httpPort;
@@ -71,6 +90,7 @@ public final class LocalServer {
         httpServer.createContext("/config/", exchange -> answer(exchange, "GET", "/config/configuration.json", this::configuration));
         httpServer.createContext("/auth/", exchange -> answer(exchange, "POST", "/auth/login", this::login));
         httpServer.createContext("/help/", exchange -> answer(exchange, "GET", "/help/faq.json", ex -> read("faq.json")));
+        httpServer.createContext("/tours/", this::tourZip);
         httpServer.start();
         Thread sntpThread = new Thread(this::answerTimeRequests, "LocalServer-SNTP");
         sntpThread.setDaemon(true);
@@ -114,12 +134,94 @@ public final class LocalServer {
             status = 500;
             body = reply(status, String.valueOf(e)).toString();
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, JSON, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private void tourZip(HttpExchange exchange) throws IOException {
+        Matcher name = TOUR_ZIP_PATH.matcher(exchange.getRequestURI().getPath());
+        Path folder = name.matches() ? dataDir.resolve("tours").resolve(name.group(1)) : null;
+        if (folder == null || !Files.isDirectory(folder) || !exchange.getRequestMethod().equals("GET")) {
+            send(exchange, 404, JSON, reply(404, "Not found").toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        List<Path> files;
+        try (Stream<Path> walk = Files.walk(folder)) {
+            files = walk.filter(Files::isRegularFile).sorted().collect(Collectors.toList());
+        }
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (Path file : files) {
+                String entry = folder.relativize(file).toString().replace('\\', '/');
+                boolean tables = entry.equals(name.group(1) + ".json");
+                out.putNextEntry(new ZipEntry(tables ? name.group(1) : entry));
+                out.write(tables ? sqliteFile(file) : Files.readAllBytes(file));
+                out.closeEntry();
+            }
+        } catch (SQLException | RuntimeException e) {
+            send(exchange, 500, JSON, reply(500, String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(exchange, 200, "application/zip", zip.toByteArray());
+    }
+
+    /**
+     * The SQLite file of a tables file: a JSON object of table name to its rows, each row an object
+     * of column name to value. A table's columns are those of its first row, with no declared type,
+     * so numbers stay numbers.
+     */
+    private static byte[] sqliteFile(Path tablesFile) throws IOException, SQLException {
+        JsonObject tables = JsonParser.parseString(
+                new String(Files.readAllBytes(tablesFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        Path database = Files.createTempFile("tour", ".sqlite");
+        try {
+            SQLiteDataSource dataSource = new SQLiteDataSource();
+            dataSource.setUrl("jdbc:sqlite:" + database);
+            try (Connection connection = dataSource.getConnection()) {
+                for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
+                    JsonArray rows = table.getValue().getAsJsonArray();
+                    List<String> columns = new ArrayList<>(rows.get(0).getAsJsonObject().keySet());
+                    try (Statement create = connection.createStatement()) {
+                        create.execute("CREATE TABLE " + quoted(table.getKey()) + " ("
+                                + columns.stream().map(LocalServer::quoted).collect(Collectors.joining(", ")) + ")");
+                    }
+                    String insert = "INSERT INTO " + quoted(table.getKey()) + " VALUES ("
+                            + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")";
+                    try (PreparedStatement statement = connection.prepareStatement(insert)) {
+                        for (JsonElement row : rows) {
+                            for (int i = 0; i < columns.size(); i++) {
+                                statement.setObject(i + 1, sqlValue(row.getAsJsonObject().get(columns.get(i))));
+                            }
+                            statement.executeUpdate();
+                        }
+                    }
+                }
+            }
+            return Files.readAllBytes(database);
+        } finally {
+            Files.delete(database);
+        }
+    }
+
+    private static Object sqlValue(JsonElement value) {
+        if (value == null || value.isJsonNull()) {
+            return null;
+        }
+        if (!value.getAsJsonPrimitive().isNumber()) {
+            return value.getAsString();
+        }
+        return value.getAsString().matches("-?\\d+") ? (Object) value.getAsLong() : value.getAsDouble();
+    }
+
+    private static String quoted(String name) {
+        return "\"" + name.replace("\"", "\"\"") + "\"";
     }
 
     private JsonElement read(String fileName) throws IOException {

@@ -55,4 +55,12 @@ class TourActivity : BaseActivity() {
 
     @Inject
     lateinit var tourStopCompletionTracker: TourStopCompletionTracker
+
+    companion object {
+        /** Intent extra: the name of the tour's SQLite file, its card's database name. */
+        const val EXTRA_TOUR_DATABASE_NAME = "tour_database_name"
+
+        /** Intent extra: the directory of the tour's downloaded content, its card's content path. */
+        const val EXTRA_TOUR_CONTENT_PATH = "tour_content_path"
+    }
 }
