@@ -1,7 +1,9 @@
 package com.belritix.smartmansions
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.belritix.smartmansions.app.SmartMansion
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.configuration.FeatureConfiguration
 import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil
 import com.zalnenor.smartmansions.android.framework.presentation.AppConfigurationManager
@@ -27,4 +29,9 @@ class DownloadTourActivity : AppCompatActivity() {
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }

@@ -1,6 +1,9 @@
 package com.belritix.smartmansions;
 
+import android.os.Bundle;
+
 import com.belritix.smartmansions.app.SmartMansion;
+import com.belritix.smartmansions.app.SmartMansionApplication;
 import com.belritix.smartmansions.app.TourUnzipManager;
 import com.belritix.smartmansions.utils.DialogFactory;
 import com.zalnenor.android.ui.utils.theme.AppNameUtil;
@@ -32,4 +35,10 @@ public class DownloadToursPopupActivity extends BaseActivity {
 
     @Inject
     AppNameUtil appNameUtil;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ((SmartMansionApplication) getApplication()).getApplicationComponent().inject(this);
+        super.onCreate(savedInstanceState);
+    }
 }

@@ -1,5 +1,7 @@
 package com.belritix.smartmansions
 
+import android.os.Bundle
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
 import javax.inject.Inject
@@ -14,4 +16,9 @@ class FloorMapActivity : BaseActivity() {
 
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }

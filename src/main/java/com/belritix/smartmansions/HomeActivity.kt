@@ -1,5 +1,7 @@
 package com.belritix.smartmansions
 
+import android.os.Bundle
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
@@ -18,4 +20,9 @@ class HomeActivity : BaseActivity() {
 
     @Inject
     lateinit var assetManagerUtil: AssetManagerUtil
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }

@@ -1,5 +1,7 @@
 package com.belritix.smartmansions
 
+import android.os.Bundle
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
 import javax.inject.Inject
@@ -15,4 +17,9 @@ class MansionSelectionActivity : BaseActivity() {
 
     @Inject
     lateinit var dialogFactory: DialogFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }

@@ -1,11 +1,21 @@
 package com.belritix.smartmansions
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.app.TourUnzipManager
 import com.belritix.smartmansions.configuration.FeatureConfiguration
 import com.belritix.smartmansions.utils.DialogFactory
 import com.belritix.smartmansions.utils.PermissionHelper
 import com.priretra.smartmansions.registration.api.RegistrationApi
+import com.zalnenor.android.ui.browse.TourBrowserActivity
+import com.zalnenor.android.ui.filter.view.SelectionActivity
 import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
+import com.zalnenor.smartmansions.android.business.domain.state.DataState
+import com.zalnenor.smartmansions.android.framework.presentation.AppStateEvent
+import com.zalnenor.smartmansions.android.framework.presentation.ConfigurationViewModel
 import com.zalnenor.smartmansions.android.framework.presentation.ViewModelFactory
 import javax.inject.Inject
 
@@ -35,4 +45,48 @@ class SplashActivity : BaseActivity() {
 
     @Inject
     lateinit var permissionHelper: PermissionHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.injectSplashActivity(this)
+        super.onCreate(savedInstanceState)
+        val configurationViewModel = ViewModelProvider(this, viewModelFactory)[ConfigurationViewModel::class.java]
+        configurationViewModel.dataState.observe(this) { dataState ->
+            // A failed load goes on too: the screens after this one read what the cache holds.
+            if (dataState !is DataState.Loading) {
+                openNextScreen()
+            }
+        }
+        configurationViewModel.setStateEvent(AppStateEvent.GetConfigEvent)
+    }
+
+    /**
+     * Asks for the permissions while PermissionHelper reports one missing, then opens the landing
+     * screen.
+     */
+    private fun openNextScreen() {
+        if (!permissionHelper.checkNotificationPermissions(this) || !permissionHelper.checkLocationPermissions(this)) {
+            startActivityForResult(Intent(this, PermissionsActivity::class.java), REQUEST_CODE_PERMISSIONS)
+            return
+        }
+        val landingScreen = if (startupFlow.isAuthenticationEnabled()) {
+            TourBrowserActivity::class.java
+        } else {
+            SelectionActivity::class.java
+        }
+        startActivity(Intent(this, landingScreen))
+        finish()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_PERMISSIONS) {
+            // Leaving the permissions screen without RESULT_OK leaves the app.
+            if (resultCode == Activity.RESULT_OK) openNextScreen() else finish()
+        }
+    }
+
+    companion object {
+        private const val REQUEST_CODE_PERMISSIONS = 100
+    }
 }

@@ -1,6 +1,8 @@
 package com.belritix.smartmansions
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper
 import com.zalnenor.android.media.receiver.MediaActionHelper
 import com.zalnenor.android.notification.NotificationsUtils
@@ -31,4 +33,9 @@ class SubstopActivity : AppCompatActivity() {
 
     @Inject
     lateinit var glideHelper: GlideHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }

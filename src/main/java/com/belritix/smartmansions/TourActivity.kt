@@ -1,5 +1,7 @@
 package com.belritix.smartmansions
 
+import android.os.Bundle
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.rating.AppRating
 import com.belritix.smartmansions.service.TourGeofenceTracker
 import com.belritix.smartmansions.utils.DialogFactory
@@ -55,6 +57,11 @@ class TourActivity : BaseActivity() {
 
     @Inject
     lateinit var tourStopCompletionTracker: TourStopCompletionTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         /** Intent extra: the name of the tour's SQLite file, its card's database name. */

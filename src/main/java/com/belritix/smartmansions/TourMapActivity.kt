@@ -1,5 +1,7 @@
 package com.belritix.smartmansions
 
+import android.os.Bundle
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.service.TourGeofenceTracker
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.smartmansions.android.framework.presentation.TourViewModelFactory
@@ -23,4 +25,9 @@ class TourMapActivity : BaseActivity() {
 
     @Inject
     lateinit var tourViewModelFactory: TourViewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }

@@ -1,7 +1,10 @@
 package com.belritix.smartmansions.app
 
 import android.app.Application
+import android.graphics.Typeface
+import com.belritix.smartmansions.app.atg.di.DaggerTulumApplicationComponent
 import com.belritix.smartmansions.app.atg.di.TulumApplicationComponent
+import com.belritix.smartmansions.utils.typeface.TypefaceManager
 import com.priretra.smartmansions.help.offline.di.OfflineHelpComponent
 import com.priretra.smartmansions.help.offline.di.OfflineHelpComponentProvider
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
@@ -22,6 +25,17 @@ class SmartMansionApplication : Application(), OfflineHelpComponentProvider {
 
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager
+
+    /**
+     * Builds the one application component, with the application as its context, and injects the
+     * application, which builds SmartMansion and so sets the content storage path.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        TypefaceManager.init(Typeface.DEFAULT)
+        applicationComponent = DaggerTulumApplicationComponent.factory().create(this)
+        applicationComponent.inject(this)
+    }
 
     override fun provideOfflineHelpComponent(): OfflineHelpComponent {
         return applicationComponent.offlineHelpComponent().create()

@@ -1,10 +1,13 @@
 package com.belritix.smartmansions.fragments;
 
+import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.belritix.smartmansions.app.SmartMansion;
+import com.belritix.smartmansions.app.SmartMansionApplication;
 import com.belritix.smartmansions.configuration.FeatureConfiguration;
 import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper;
 import com.belritix.smartmansions.rating.AppRating;
@@ -83,4 +86,10 @@ public class MainMenuFragment extends Fragment {
 
     @Inject
     HelpApi helpApi;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        ((SmartMansionApplication) requireActivity().getApplication()).getApplicationComponent().inject(this);
+        super.onAttach(context);
+    }
 }

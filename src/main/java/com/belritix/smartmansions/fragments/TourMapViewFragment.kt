@@ -1,6 +1,8 @@
 package com.belritix.smartmansions.fragments
 
+import android.content.Context
 import androidx.fragment.app.Fragment
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.service.TourGeofenceTracker
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.android.ui.tour.tracker.TourStopCompletionTracker
@@ -31,4 +33,9 @@ class TourMapViewFragment : Fragment() {
 
     @Inject
     lateinit var tourStopCompletionTracker: TourStopCompletionTracker
+
+    override fun onAttach(context: Context) {
+        activity?.let { (it.application as SmartMansionApplication).applicationComponent.inject(this) }
+        super.onAttach(context)
+    }
 }

@@ -1,6 +1,8 @@
 package com.zalnenor.android.ui.auth
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
 import javax.inject.Inject
@@ -18,4 +20,9 @@ class AuthenticationActivity : AppCompatActivity() {
 
     @Inject
     lateinit var authenticationHelper: AuthenticationHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }

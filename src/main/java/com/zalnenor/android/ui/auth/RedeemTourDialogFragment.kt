@@ -1,5 +1,6 @@
 package com.zalnenor.android.ui.auth
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.R
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.android.ui.auth.validation.RedeemTourListAdapter
@@ -113,5 +115,10 @@ class RedeemTourDialogFragment : DialogFragment(), AuthenticationCallback {
         fun newInstance(): RedeemTourDialogFragment {
             return RedeemTourDialogFragment()
         }
+    }
+
+    override fun onAttach(context: Context) {
+        activity?.let { (it.application as SmartMansionApplication).applicationComponent.inject(this) }
+        super.onAttach(context)
     }
 }

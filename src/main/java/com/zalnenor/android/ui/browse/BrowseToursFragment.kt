@@ -1,6 +1,8 @@
 package com.zalnenor.android.ui.browse
 
+import android.content.Context
 import androidx.fragment.app.Fragment
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.android.ui.utils.theme.AppNameUtil
 import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
@@ -39,4 +41,9 @@ class BrowseToursFragment : Fragment() {
 
     @Inject
     lateinit var iapPurchaseTracker: IapPurchaseTracker
+
+    override fun onAttach(context: Context) {
+        activity?.let { (it.application as SmartMansionApplication).applicationComponent.inject(this) }
+        super.onAttach(context)
+    }
 }

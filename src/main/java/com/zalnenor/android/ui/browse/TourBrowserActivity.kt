@@ -54,6 +54,7 @@ class TourBrowserActivity : BaseActivity(), TourActionServiceable {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tour_browser)
 

@@ -1,6 +1,8 @@
 package com.zalnenor.android.ui.filter.view
 
+import android.os.Bundle
 import com.belritix.smartmansions.BaseActivity
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.utils.DialogFactory
 import com.priretra.smartmansions.registration.api.RegistrationApi
 import com.zalnenor.android.ui.utils.theme.AppNameUtil
@@ -39,4 +41,9 @@ class SelectionActivity : BaseActivity() {
 
     @Inject
     lateinit var iapPurchaseTracker: IapPurchaseTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.injectSelectionActivity(this)
+        super.onCreate(savedInstanceState)
+    }
 }

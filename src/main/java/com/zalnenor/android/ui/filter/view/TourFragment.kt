@@ -1,6 +1,8 @@
 package com.zalnenor.android.ui.filter.view
 
+import android.content.Context
 import androidx.fragment.app.Fragment
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
@@ -31,4 +33,9 @@ class TourFragment @Inject constructor() : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onAttach(context: Context) {
+        activity?.let { (it.application as SmartMansionApplication).applicationComponent.inject(this) }
+        super.onAttach(context)
+    }
 }

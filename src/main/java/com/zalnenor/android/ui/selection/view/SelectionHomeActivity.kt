@@ -1,7 +1,9 @@
 package com.zalnenor.android.ui.selection.view
 
+import android.os.Bundle
 import com.belritix.smartmansions.BaseActivity
 import com.belritix.smartmansions.app.SmartMansion
+import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.utils.DialogFactory
 import com.priretra.smartmansions.registration.api.RegistrationApi
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
@@ -23,4 +25,9 @@ class SelectionHomeActivity : BaseActivity() {
 
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as SmartMansionApplication).applicationComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 }
