@@ -44,8 +44,7 @@ class FaqActivity: AppCompatActivity() {
     }
 
     /**
-     * The transaction is put on the back stack under its tag, so back first pops this fragment
-     * before leaving the activity.
+     * The transaction is put on the back stack under its tag.
      */
     private fun showFragment(showFragment: Fragment, fragmentTag: String) {
         supportFragmentManager.beginTransaction()

@@ -43,7 +43,7 @@ class FaqAnswerFragment @Inject constructor() : Fragment() {
 
         // Bound to viewLifecycleOwner, so the callback is removed with the view. The header is
         // reset to the section title before the pop.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val activity = faqFragment.requireActivity() as FaqActivity
             activity.updateScreenHeader(faqFragment.sectionTitle, faqFragment.resources.getString(R.string.navigation_bar_screen_title_help))
 

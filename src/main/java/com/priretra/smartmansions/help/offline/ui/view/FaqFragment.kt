@@ -55,7 +55,7 @@ class FaqFragment @Inject constructor() : Fragment() {
 
         initRecyclerView(view)
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back from a section returns to the top level by resetting the header, clearing the
             // selection and refetching the top-level data. Back at the top level closes the
             // activity.
