@@ -1,0 +1,68 @@
+package com.belritix.smartmansions
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.widget.ListView
+import android.widget.TextView
+import com.zalnenor.android.ui.navigation.model.MapModelImpl
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TourMapActivityTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val tourDirectory = File(context.filesDir, "content/park").apply { mkdirs() }.path
+    private val directionsFile = File(context.filesDir, MapModelImpl.DIRECTION_JSON_FILE_NAME)
+
+    // Stops in the tour file, out of sequence order; the route follows the sequence.
+    private fun openRoute(stopCount: Int, badStop: Int = -1): TourMapActivity {
+        val database = SQLiteDatabase.openOrCreateDatabase(File(tourDirectory, "park"), null)
+        database.execSQL("CREATE TABLE Main (sequence INTEGER, stopname TEXT, lat TEXT, lon TEXT)")
+        for (i in stopCount - 1 downTo 0) {
+            val lat = if (i == badStop) "100" else "${51 + i / 100.0}"
+            database.execSQL("INSERT INTO Main VALUES (?, ?, ?, ?)", arrayOf(i, "Stop $i", lat, "-1"))
+        }
+        database.close()
+        val intent = Intent(context, TourMapActivity::class.java)
+            .putExtra(TourMapActivity.EXTRA_TOUR_DATABASE_NAME, "park")
+            .putExtra(TourMapActivity.EXTRA_TOUR_CONTENT_PATH, tourDirectory)
+        val activity = Robolectric.buildActivity(TourMapActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun TourMapActivity.steps() = findViewById<ListView>(R.id.direction_steps).adapter
+    private fun TourMapActivity.status() = findViewById<TextView>(R.id.direction_status).text.toString()
+
+    @Test
+    fun routeThroughMoreStopsThanOneRequestCarriesShowsAllStepsInSequence() {
+        val activity = openRoute(30)
+
+        val steps = activity.steps()
+        assertEquals(29, steps.count)
+        assertEquals(activity.getString(R.string.map_direction_step, 51.0, -1.0, 51.01, -1.0), steps.getItem(0))
+        assertEquals(activity.getString(R.string.map_direction_step, 51.28, -1.0, 51.29, -1.0), steps.getItem(28))
+        assertEquals("", activity.status())
+        assertTrue(directionsFile.readText().contains("51.29"))
+    }
+
+    @Test
+    fun failedRouteShowsTheFailureAndNoSteps() {
+        val activity = openRoute(30, badStop = 27)
+
+        assertEquals(activity.getString(R.string.map_route_failed), activity.status())
+        assertNull(activity.steps())
+        assertFalse(directionsFile.exists())
+    }
+}
