@@ -118,8 +118,10 @@ class ForegroundOnlyLocationService : Service() {
             // The extra is set only by the stop action built in generateNotification.
             unsubscribeToLocationUpdates()
             stopSelf()
+            return START_NOT_STICKY
         }
-        // Runs on every start command, so each start reposts the notification under the same ID.
+        // Runs on every other start command, so each start reposts the notification under the
+        // same ID.
         startForegroundService()
         // The service is not restarted automatically if the system kills it.
         return START_NOT_STICKY

@@ -105,17 +105,17 @@ class MediaSessionEventReceiver(private val context: Context, private val appNam
 
     private fun handleMediaButtonEvent(keyEvent: KeyEvent?): Boolean {
         Log.d(LOG_TAG, "handleMediaButtonEvent key code " + keyEvent?.keyCode)
-        // A null keyEvent matches no branch and returns false. Play, play/pause, headset hook and
-        // stop all map to resume, and only pause maps to stop.
+        // A null keyEvent matches no branch and returns false. Play, play/pause and headset hook
+        // map to resume, and pause and stop map to stop.
         when (keyEvent?.keyCode) {
             KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE,
             KeyEvent.KEYCODE_HEADSETHOOK,
-            KeyEvent.KEYCODE_MEDIA_PLAY,
-            KeyEvent.KEYCODE_MEDIA_STOP -> {
+            KeyEvent.KEYCODE_MEDIA_PLAY -> {
                 mediaActionListener?.onMediaActionResume()
                 return true
             }
-            KeyEvent.KEYCODE_MEDIA_PAUSE -> {
+            KeyEvent.KEYCODE_MEDIA_PAUSE,
+            KeyEvent.KEYCODE_MEDIA_STOP -> {
                 mediaActionListener?.onMediaActionStop()
                 return true
             }
