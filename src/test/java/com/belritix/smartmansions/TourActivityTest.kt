@@ -1,0 +1,157 @@
+package com.belritix.smartmansions
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.location.Location
+import android.location.LocationManager
+import android.media.session.MediaSession
+import android.os.Looper
+import android.os.ResultReceiver
+import android.support.v4.media.session.MediaSessionCompat
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import com.zalnenor.android.location.ForegroundOnlyLocationService
+import com.zalnenor.android.notification.NotificationsUtils
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A tour downloaded to content/hall, opened as the tour browser opens it. */
+@RunWith(RobolectricTestRunner::class)
+class TourActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val tourDirectory = File(app.filesDir, "content/hall").apply { mkdirs() }.path
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+
+    private fun tourFile() {
+        val database = SQLiteDatabase.openOrCreateDatabase(File(tourDirectory, "hall"), null)
+        listOf(
+            "CREATE TABLE Main (sequence INTEGER, stopname TEXT, substops TEXT)",
+            "INSERT INTO Main VALUES (2, 'Library', '')",
+            "INSERT INTO Main VALUES (1, 'Hall', '11,12')",
+            "CREATE TABLE Substops (stopnumber TEXT, stopname TEXT)",
+            "INSERT INTO Substops VALUES ('12', 'Clock')",
+            "INSERT INTO Substops VALUES ('11', 'Stairs')"
+        ).forEach { database.execSQL(it) }
+        database.close()
+    }
+
+    private fun startTour(): TourActivity = Robolectric.buildActivity(
+        TourActivity::class.java,
+        Intent(app, TourActivity::class.java)
+            .putExtra(TourActivity.EXTRA_TOUR_DATABASE_NAME, "hall")
+            .putExtra(TourActivity.EXTRA_TOUR_CONTENT_PATH, tourDirectory)
+    ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun rows(tour: TourActivity): List<String> {
+        val list = tour.findViewById<ListView>(R.id.tour_stops_list)
+        return (0 until list.adapter.count).map { position ->
+            val row = list.adapter.getView(position, null, list)
+            row.findViewById<TextView>(android.R.id.text1).text.toString() + " / " +
+                row.findViewById<TextView>(android.R.id.text2).text
+        }
+    }
+
+    private fun currentStop(tour: TourActivity) = tour.findViewById<ListView>(R.id.tour_stops_list).checkedItemPosition
+
+    private fun mediaNotificationText() = notifications.getNotification(NotificationsUtils.MEDIA_NOTIFICATION_ID)
+        ?.extras?.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString()
+
+    @Test
+    fun stopsShowInSequenceWithTheirSubStops() {
+        tourFile()
+        assertEquals(listOf("Hall / Stairs, Clock", "Library / "), rows(startTour()))
+    }
+
+    @Test
+    fun aMissingTourFileShowsTheRepositoryError() {
+        val error = startTour().findViewById<TextView>(R.id.tour_error_text)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("No valid database available for tour", error.text.toString())
+    }
+
+    @Test
+    fun mediaButtonsAndNotificationActionsMoveThroughTheStops() {
+        tourFile()
+        val tour = startTour()
+        assertEquals(listOf(0, "Hall"), listOf(currentStop(tour), mediaNotificationText()))
+
+        pressMediaButton(tour, KeyEvent.KEYCODE_MEDIA_NEXT)
+        assertEquals(listOf(1, "Library"), listOf(currentStop(tour), mediaNotificationText()))
+
+        // the notification's first button is "previous"
+        notifications.getNotification(NotificationsUtils.MEDIA_NOTIFICATION_ID).actions[0].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0, "Hall"), listOf(currentStop(tour), mediaNotificationText()))
+
+        pressMediaButton(tour, KeyEvent.KEYCODE_MEDIA_STOP)
+        assertNull(mediaNotificationText())
+    }
+
+    @Test
+    fun locationFixesReachTheTrackerUntilTheNotificationStopsThem() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val service = Robolectric.buildService(ForegroundOnlyLocationService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, ForegroundOnlyLocationService::class.java), service.get().onBind(Intent())
+        )
+        tourFile()
+        val tour = startTour()
+        // subscribing started the service, which puts itself in the foreground
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        val foreground = notifications.getNotification(FOREGROUND_NOTIFICATION_ID)
+
+        locationManager.simulateLocation(fix(51.5))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(51.5, tour.tourGeofenceTracker.lastLocation!!.latitude, 0.0)
+
+        service.withIntent(shadowOf(foreground.actions[0].actionIntent).savedIntent).startCommand(0, 2)
+        locationManager.simulateLocation(fix(52.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(51.5, tour.tourGeofenceTracker.lastLocation!!.latitude, 0.0)
+        assertNull(notifications.getNotification(FOREGROUND_NOTIFICATION_ID))
+    }
+
+    private fun fix(latitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude
+        longitude = -0.12
+        time = System.currentTimeMillis()
+    }
+
+    /** Hands a key press to the tour's media session as the system's session service does. */
+    private fun pressMediaButton(tour: TourActivity, keyCode: Int) {
+        val sessionReceiver = field(tour.mediaActionHelper, "mediaSessionEventReceiver")
+        val session = (field(sessionReceiver, "mediaSessionCompat") as MediaSessionCompat).mediaSession as MediaSession
+        val callbackStub = field(session, "mCbStub")
+        callbackStub.javaClass.getMethod(
+            "onMediaButton", String::class.java, Int::class.java, Int::class.java,
+            Intent::class.java, Int::class.java, ResultReceiver::class.java
+        ).invoke(
+            callbackStub, app.packageName, 0, 0,
+            Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, keyCode)),
+            0, null
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun field(owner: Any, name: String): Any =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
+
+    companion object {
+        private const val FOREGROUND_NOTIFICATION_ID = 12345678
+    }
+}
