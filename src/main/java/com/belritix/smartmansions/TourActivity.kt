@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
+import android.widget.Button
 import android.widget.ListView
 import android.widget.SimpleAdapter
 import android.widget.TextView
@@ -105,6 +106,13 @@ class TourActivity : BaseActivity(), MediaActionListener {
         setContentView(R.layout.activity_tour)
         tourStopsList = findViewById(R.id.tour_stops_list)
         tourErrorText = findViewById(R.id.tour_error_text)
+        findViewById<Button>(R.id.tour_map_button).setOnClickListener {
+            startActivity(
+                Intent(this, TourMapActivity::class.java)
+                    .putExtra(TourMapActivity.EXTRA_TOUR_DATABASE_NAME, intent.getStringExtra(EXTRA_TOUR_DATABASE_NAME))
+                    .putExtra(TourMapActivity.EXTRA_TOUR_CONTENT_PATH, intent.getStringExtra(EXTRA_TOUR_CONTENT_PATH))
+            )
+        }
 
         val tourViewModel = ViewModelProvider(this, tourViewModelFactory).get(TourViewModel::class.java)
         tourViewModel.tourStopDataState.observe(this) { dataState ->

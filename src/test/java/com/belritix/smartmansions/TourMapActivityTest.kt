@@ -3,6 +3,7 @@ package com.belritix.smartmansions
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import com.zalnenor.android.ui.navigation.model.MapModelImpl
@@ -25,7 +26,8 @@ class TourMapActivityTest {
     private val tourDirectory = File(context.filesDir, "content/park").apply { mkdirs() }.path
     private val directionsFile = File(context.filesDir, MapModelImpl.DIRECTION_JSON_FILE_NAME)
 
-    // Stops in the tour file, out of sequence order; the route follows the sequence.
+    // Stops in the tour file, out of sequence order; the route follows the sequence. The map opens
+    // from the tour screen's button.
     private fun openRoute(stopCount: Int, badStop: Int = -1): TourMapActivity {
         val database = SQLiteDatabase.openOrCreateDatabase(File(tourDirectory, "park"), null)
         database.execSQL("CREATE TABLE Main (sequence INTEGER, stopname TEXT, lat TEXT, lon TEXT)")
@@ -34,9 +36,12 @@ class TourMapActivityTest {
             database.execSQL("INSERT INTO Main VALUES (?, ?, ?, ?)", arrayOf(i, "Stop $i", lat, "-1"))
         }
         database.close()
-        val intent = Intent(context, TourMapActivity::class.java)
-            .putExtra(TourMapActivity.EXTRA_TOUR_DATABASE_NAME, "park")
-            .putExtra(TourMapActivity.EXTRA_TOUR_CONTENT_PATH, tourDirectory)
+        val tour = Robolectric.buildActivity(TourActivity::class.java, Intent(context, TourActivity::class.java)
+            .putExtra(TourActivity.EXTRA_TOUR_DATABASE_NAME, "park")
+            .putExtra(TourActivity.EXTRA_TOUR_CONTENT_PATH, tourDirectory)).setup().get()
+        tour.findViewById<Button>(R.id.tour_map_button).performClick()
+        val intent = shadowOf(tour).nextStartedActivity
+        assertEquals(TourMapActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(TourMapActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
