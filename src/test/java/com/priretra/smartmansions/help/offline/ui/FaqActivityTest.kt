@@ -1,0 +1,87 @@
+package com.priretra.smartmansions.help.offline.ui
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belritix.smartmansions.stubs.LocalServerRule
+import com.priretra.smartmansions.help.offline.ui.view.FaqAnswerFragment
+import com.zalnenor.android.ui.browse.TourBrowserActivity
+import com.zalnenor.smartmansions.android.help.offline.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Help as a visitor runs it: the help item of the landing screen opens the FAQ, whose cards are
+ * walked down to an answer and back out again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FaqActivityTest {
+
+    @get:Rule
+    val localServer = LocalServerRule()
+
+    private val landing = Robolectric.buildActivity(TourBrowserActivity::class.java).setup().get()
+
+    private fun openHelp(): FaqActivity {
+        shadowOf(landing).clickMenuItem(com.belritix.smartmansions.R.id.action_help)
+        val intent = shadowOf(landing).nextStartedActivity
+        assertEquals(FaqActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(FaqActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits for the cards to equal the expected titles, then returns the card views by title. */
+    private fun FaqActivity.awaitCards(vararg titles: String): Map<String, View> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = requireViewById<RecyclerView>(R.id.recycler_view)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 2000)
+            val cards = (0 until list.childCount).map { list.getChildAt(it) }
+                .associateBy { it.requireViewById<TextView>(R.id.faqTitleTextView).text.toString() }
+            if (cards.keys.toList() == titles.toList()) return cards
+            check(System.currentTimeMillis() < deadline) { "Cards shown: ${cards.keys}" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun FaqActivity.header() =
+        requireViewById<TextView>(R.id.text_screen_header).text.toString() to requireViewById<TextView>(R.id.back_button).text.toString()
+
+    @Test
+    fun sectionsQuestionsAndAnswerFromTheServerBackOutAndLaterFromTheCache() {
+        val help = openHelp()
+        help.awaitCards("Tickets", "Tours").getValue("Tours").performClick()
+        assertEquals("Tours" to "Help", help.header())
+
+        help.awaitCards("Do tours work offline?", "How do I delete a tour?").getValue("Do tours work offline?").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = help.supportFragmentManager.findFragmentById(R.id.fragment_container) as FaqAnswerFragment
+        val answerText = shadowOf(answer.requireView().requireViewById<WebView>(R.id.faqAnswerText)).lastLoadDataWithBaseURL.data
+        assertEquals("<p>Yes, once a tour is downloaded it plays without a connection.</p>", answerText)
+        assertEquals("" to "Tours", help.header())
+
+        // The header's back button and the system back walk up alike.
+        help.requireViewById<TextView>(R.id.back_button).performClick()
+        help.awaitCards("Do tours work offline?", "How do I delete a tour?")
+        assertEquals("Tours" to "Help", help.header())
+        help.onBackPressedDispatcher.onBackPressed()
+        help.awaitCards("Tickets", "Tours")
+        assertEquals("Help" to "Cancel", help.header())
+        assertFalse(help.isFinishing)
+        help.onBackPressedDispatcher.onBackPressed()
+        assertTrue(help.isFinishing)
+
+        localServer.stop()
+        openHelp().awaitCards("Tickets", "Tours")
+    }
+}
