@@ -237,7 +237,7 @@ public final class LocalServer {
      * Refuses an unknown app key with HTTP 403 and a request without the three parts with HTTP 400.
      * Otherwise the reply is HTTP 200 with status 400 (unknown password), 401 (passcode expired),
      * 402 (passcode not started), 404 (passcode used up) or 200 with the user and its tours, each
-     * tour dated by its own window.
+     * tour dated by its own window and licensed.
      */
     private JsonElement login(HttpExchange exchange) throws IOException {
         Map<String, String> parts = multipartTextParts(exchange);
@@ -291,6 +291,8 @@ public final class LocalServer {
             for (JsonElement detail : configuration.getAsJsonArray("mansionDetail")) {
                 if (detail.getAsJsonObject().get("shortName").equals(window.get("shortName"))) {
                     JsonObject tour = detail.getAsJsonObject().deepCopy();
+                    // A redeemed tour is licensed to its user.
+                    tour.addProperty("isLicenseAvailable", "Yes");
                     tour.addProperty("tourStartDate", dayToTime(window, "startDays"));
                     tour.addProperty("tourExpiryDate", dayToTime(window, "expiryDays"));
                     tour.addProperty("orderedTimestamp", now);

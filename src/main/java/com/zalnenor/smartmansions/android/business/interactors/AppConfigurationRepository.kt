@@ -42,8 +42,12 @@ class AppConfigurationRepository(
         cacheDataSource.getToursByAvailableStatus(LICENSE_AVAILABLE) ?: listOf()
     }
 
+    /**
+     * The cache search spans every tour type, so it is narrowed to the redeemed tours that
+     * fetchAvailableTours lists.
+     */
     fun searchAvailableTours(searchQuery: String): Flow<DataState<List<TourDetail>>> = readTours {
-        cacheDataSource.searchToursByAvailableStatus(searchQuery) ?: listOf()
+        (cacheDataSource.searchToursByAvailableStatus(searchQuery) ?: listOf()).filter { it.tourType == TOUR_TYPE_REDEEMED }
     }
 
     suspend fun updateTourConfiguration(
@@ -70,5 +74,6 @@ class AppConfigurationRepository(
     companion object {
         private const val LOG_TAG = "AppConfigurationRepository"
         private const val LICENSE_AVAILABLE = "Yes"
+        private const val TOUR_TYPE_REDEEMED = "redeem"
     }
 }

@@ -1,0 +1,146 @@
+package com.zalnenor.android.ui.browse
+
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.belritix.smartmansions.R
+import com.belritix.smartmansions.app.SmartMansion
+import com.belritix.smartmansions.stubs.LocalServerRule
+import com.zalnenor.android.ui.auth.RedeemTourDialogFragment
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TourBrowserActivityTest {
+
+    @get:Rule
+    val localServer = LocalServerRule()
+
+    private val activity = Robolectric.buildActivity(TourBrowserActivity::class.java).setup().get()
+    private val list = activity.findViewById<RecyclerView>(R.id.available_tours_recycler_view)
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun titles(recyclerView: RecyclerView = list) = (0 until recyclerView.childCount).map {
+        recyclerView.getChildAt(it).findViewById<TextView>(R.id.card_title).text.toString()
+    }
+
+    private fun row(title: String) = list.getChildAt(titles().indexOf(title))
+
+    private fun actionOf(title: String) = row(title).findViewById<Button>(R.id.card_action_button)
+
+    /** Enters the passcode in the dialog the passcode button opens, and returns the dialog once it answers. */
+    private fun redeem(passcode: String): RedeemTourDialogFragment {
+        activity.findViewById<Button>(R.id.enter_password_button).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("redeemTour")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("redeemTour") as RedeemTourDialogFragment
+        val redeemButton = dialog.requireView().findViewById<Button>(R.id.redeem_button)
+        waitUntil { redeemButton.isEnabled }
+        dialog.requireView().findViewById<EditText>(R.id.redeem_passcode).setText(passcode)
+        redeemButton.performClick()
+        waitUntil { dialog.requireView().findViewById<View>(R.id.redeem_message).visibility == View.VISIBLE }
+        return dialog
+    }
+
+    private fun RedeemTourDialogFragment.message() =
+        requireView().findViewById<TextView>(R.id.redeem_message).text.toString()
+
+    @Test
+    fun withNoToursTheEmptyViewShowsAndARefusedPasscodeShowsItsMessage() {
+        waitUntil { activity.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        assertEquals(View.GONE, list.visibility)
+
+        val dialog = redeem("WINTER-1999")
+        assertEquals(activity.getString(R.string.model_auth_error_tour_expired), dialog.message())
+        assertEquals(0, dialog.requireView().findViewById<RecyclerView>(R.id.redeem_tour_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aGoodPasscodeListsItsToursWhichASearchNarrows() {
+        val dialog = redeem("VALLEY-2043")
+        assertEquals(activity.getString(R.string.redeem_tour_success), dialog.message())
+        assertEquals(2, dialog.requireView().findViewById<RecyclerView>(R.id.redeem_tour_list).adapter!!.itemCount)
+        dialog.requireView().findViewById<Button>(R.id.redeem_close_button).performClick()
+        waitUntil { titles().size == 2 }
+        assertEquals(listOf("Larkspur House", "Wrenfield Manor"), titles().sorted())
+
+        val search = activity.findViewById<SearchView>(R.id.search_tours)
+        assertEquals(View.VISIBLE, search.visibility)
+        search.setQuery("Wren", false)
+        waitUntil { titles() == listOf("Wrenfield Manor") }
+        search.setQuery("", false)
+        waitUntil { titles().size == 2 }
+
+        // a new browser lists the redeemed tours from the cache
+        val reopened = Robolectric.buildActivity(TourBrowserActivity::class.java).setup().get()
+        waitUntil { titles(reopened.findViewById(R.id.available_tours_recycler_view)).size == 2 }
+    }
+
+    @Test
+    fun downloadPutsTheContentOnStorageAndASwipeDeletesIt() {
+        redeem("VALLEY-2043").dismiss()
+        waitUntil { titles().size == 2 }
+
+        // the server has no content for this tour
+        actionOf("Wrenfield Manor").performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertFalse(File(SmartMansion.getContentStoragePath(), "wrenfield").exists())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val content = File(SmartMansion.getContentStoragePath(), "larkspur")
+        assertEquals(activity.getString(R.string.card_action_download), actionOf("Larkspur House").text)
+        actionOf("Larkspur House").performClick()
+        waitUntil { actionOf("Larkspur House").text == activity.getString(R.string.card_action_start) }
+        assertTrue(File(content, "larkspur").isFile)
+        assertTrue(File(content, "Hall/hall.png").isFile)
+
+        // swipe the row to the left, then press the delete button it uncovers
+        val y = row("Larkspur House").let { (it.top + it.bottom) / 2f }
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, time: Long) =
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + time, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - 0.08f * step), 20L * step)
+        touch(MotionEvent.ACTION_UP, list.width * 0.1f, 220)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // drawn as the screen draws it, the row moves aside for the button
+        list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
+        touch(MotionEvent.ACTION_DOWN, list.width - 10f, 1000)
+        touch(MotionEvent.ACTION_UP, list.width - 10f, 1050)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val confirmation = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(confirmation.isShowing)
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { actionOf("Larkspur House").text == activity.getString(R.string.card_action_download) }
+        assertFalse(content.exists())
+    }
+}
