@@ -3,10 +3,10 @@ package com.belritix.smartmansions
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.widget.Button
 import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.stubs.LocalServerRule
+import com.belritix.smartmansions.stubs.waitUntil
 import com.zalnenor.android.ui.browse.TourBrowserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -40,12 +40,7 @@ class AppStartTest {
         val splash = reached(Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get())
         assertSame(app.smartMansion, splash.smartMansion)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(splash).peekNextStartedActivityForResult() == null) {
-            check(System.currentTimeMillis() < deadline) { "SplashActivity opened no screen" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitUntil({ "SplashActivity opened no screen" }) { shadowOf(splash).peekNextStartedActivityForResult() != null }
         assertEquals("local-app-key", splash.appConfigurationManager.appConfiguration!!.customer[0].appKey)
 
         val request = shadowOf(splash).nextStartedActivityForResult

@@ -7,16 +7,14 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
-import android.media.session.MediaSession
 import android.os.Looper
-import android.os.ResultReceiver
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import com.zalnenor.android.location.ForegroundOnlyLocationService
+import com.zalnenor.android.media.receiver.pressMediaButton
 import com.zalnenor.android.notification.NotificationsUtils
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -90,7 +88,7 @@ class TourActivityTest {
         val tour = startTour()
         assertEquals(listOf(0, "Hall"), listOf(currentStop(tour), mediaNotificationText()))
 
-        pressMediaButton(tour, KeyEvent.KEYCODE_MEDIA_NEXT)
+        tour.mediaActionHelper.pressMediaButton(KeyEvent.KEYCODE_MEDIA_NEXT)
         assertEquals(listOf(1, "Library"), listOf(currentStop(tour), mediaNotificationText()))
 
         // the notification's first button is "previous"
@@ -98,7 +96,7 @@ class TourActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0, "Hall"), listOf(currentStop(tour), mediaNotificationText()))
 
-        pressMediaButton(tour, KeyEvent.KEYCODE_MEDIA_STOP)
+        tour.mediaActionHelper.pressMediaButton(KeyEvent.KEYCODE_MEDIA_STOP)
         assertNull(mediaNotificationText())
     }
 
@@ -131,25 +129,6 @@ class TourActivityTest {
         longitude = -0.12
         time = System.currentTimeMillis()
     }
-
-    /** Hands a key press to the tour's media session as the system's session service does. */
-    private fun pressMediaButton(tour: TourActivity, keyCode: Int) {
-        val sessionReceiver = field(tour.mediaActionHelper, "mediaSessionEventReceiver")
-        val session = (field(sessionReceiver, "mediaSessionCompat") as MediaSessionCompat).mediaSession as MediaSession
-        val callbackStub = field(session, "mCbStub")
-        callbackStub.javaClass.getMethod(
-            "onMediaButton", String::class.java, Int::class.java, Int::class.java,
-            Intent::class.java, Int::class.java, ResultReceiver::class.java
-        ).invoke(
-            callbackStub, app.packageName, 0, 0,
-            Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, keyCode)),
-            0, null
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun field(owner: Any, name: String): Any =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
 
     companion object {
         private const val FOREGROUND_NOTIFICATION_ID = 12345678

@@ -9,7 +9,7 @@ public final class LocationRequest {
   private long interval = 60_000L;
   private long fastestInterval = 10_000L;
   private long maxWaitTime;
-  private int priority = Priority.PRIORITY_BALANCED_POWER_ACCURACY;
+  private int priority;
 
   public static LocationRequest create() {
     return new LocationRequest();

@@ -7,7 +7,6 @@ package com.google.android.gms.location;
 /** Accuracy levels a LocationRequest can ask for. */
 public final class Priority {
   public static final int PRIORITY_HIGH_ACCURACY = 100;
-  public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
   private Priority() {}
 }

@@ -6,6 +6,7 @@ import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.file.Paths
 import java.nio.file.StandardOpenOption
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
@@ -24,9 +25,14 @@ class LocalServerRule : ExternalResource() {
             StandardOpenOption.CREATE, StandardOpenOption.WRITE
         )
         lock = lockChannel.lock()
-        server = LocalServer(
-            Paths.get(LocalServer.DEFAULT_DATA_DIR), LocalServer.DEFAULT_HTTP_PORT, LocalServer.DEFAULT_SNTP_PORT
-        ).also { it.start() }
+        try {
+            server = LocalServer(
+                Paths.get(LocalServer.DEFAULT_DATA_DIR), LocalServer.DEFAULT_HTTP_PORT, LocalServer.DEFAULT_SNTP_PORT
+            ).also { it.start() }
+        } catch (e: Throwable) {
+            after()
+            throw e
+        }
     }
 
     fun stop() {
@@ -41,13 +47,22 @@ class LocalServerRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper until the value satisfies the condition, for at most ten seconds. */
-fun <T> LiveData<T>.await(condition: (T) -> Boolean): T {
+/**
+ * Runs the main looper, its clock moving on so that posted frames run too, until the condition
+ * holds, for at most ten seconds.
+ */
+fun waitUntil(message: () -> String = { "" }, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        value?.let { if (condition(it)) return it }
-        check(System.currentTimeMillis() < deadline) { "Timed out, last value: $value" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "Timed out ${message()}" }
         Thread.sleep(10)
     }
+}
+
+/** Runs the main looper until the value satisfies the condition, for at most ten seconds. */
+fun <T> LiveData<T>.await(condition: (T) -> Boolean): T {
+    waitUntil({ "last value: $value" }) { value?.let(condition) == true }
+    return value!!
 }

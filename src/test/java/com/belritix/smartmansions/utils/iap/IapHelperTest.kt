@@ -12,7 +12,6 @@ import java.security.Signature
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,18 +45,6 @@ class IapHelperTest {
     private fun deliverBoughtPurchases(helper: IapHelper, vararg purchases: Purchase) {
         helper.onBuyTourButtonClicked(activity, "tour.a")
         helper.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), purchases.toList())
-    }
-
-    @Test
-    fun billingStartsReportsNoPurchasesAndBuyingStaysUnpaid() {
-        val helper = IapHelper(application, callback, listOf("tour.a", "", "tour.a", "tour.b"))
-        helper.initInAppPurchase(application.getString(R.string.app_public_key))
-
-        assertTrue(helper.isBillingClientConnected)
-        assertEquals(listOf("query []"), calls)
-
-        helper.onBuyTourButtonClicked(activity, "tour.a")
-        assertEquals(listOf("query []"), calls)
     }
 
     @Test

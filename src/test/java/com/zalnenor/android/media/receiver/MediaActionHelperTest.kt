@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,27 +52,28 @@ class MediaActionHelperTest {
 
     /** A NEXT key press, then the four in-app broadcast actions. */
     private fun sendMediaEvents(helper: MediaActionHelper) {
-        pressMediaButton(helper, KeyEvent.KEYCODE_MEDIA_NEXT)
+        helper.pressMediaButton(KeyEvent.KEYCODE_MEDIA_NEXT)
         for (action in listOf("stop_audio", "resume_audio", "next_audio", "prev_audio")) {
             activity.sendBroadcast(Intent(action).setPackage(activity.packageName))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    /** Hands a key press to the helper's media session as the system's session service does. */
-    private fun pressMediaButton(helper: MediaActionHelper, keyCode: Int) {
-        val sessionReceiver = field(helper, "mediaSessionEventReceiver")
-        val session = (field(sessionReceiver, "mediaSessionCompat") as MediaSessionCompat)
-            .mediaSession as MediaSession
-        val callbackStub = field(session, "mCbStub")
-        val intent = Intent(Intent.ACTION_MEDIA_BUTTON)
-            .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        callbackStub.javaClass.getMethod(
-            "onMediaButton", String::class.java, Int::class.java, Int::class.java,
-            Intent::class.java, Int::class.java, ResultReceiver::class.java
-        ).invoke(callbackStub, activity.packageName, 0, 0, intent, 0, null)
-    }
-
-    private fun field(owner: Any, name: String): Any =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
 }
+
+/** Hands a key press to the helper's media session as the system's session service does. */
+fun MediaActionHelper.pressMediaButton(keyCode: Int) {
+    val sessionReceiver = field(this, "mediaSessionEventReceiver")
+    val session = (field(sessionReceiver, "mediaSessionCompat") as MediaSessionCompat)
+        .mediaSession as MediaSession
+    val callbackStub = field(session, "mCbStub")
+    val intent = Intent(Intent.ACTION_MEDIA_BUTTON)
+        .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+    callbackStub.javaClass.getMethod(
+        "onMediaButton", String::class.java, Int::class.java, Int::class.java,
+        Intent::class.java, Int::class.java, ResultReceiver::class.java
+    ).invoke(callbackStub, RuntimeEnvironment.getApplication().packageName, 0, 0, intent, 0, null)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun field(owner: Any, name: String): Any =
+    owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.R
 import com.belritix.smartmansions.app.SmartMansion
 import com.belritix.smartmansions.stubs.LocalServerRule
+import com.belritix.smartmansions.stubs.waitUntil
 import com.zalnenor.android.ui.auth.RedeemTourDialogFragment
 import java.io.File
 import java.time.Duration
@@ -38,16 +39,6 @@ class TourBrowserActivityTest {
 
     private val activity = Robolectric.buildActivity(TourBrowserActivity::class.java).setup().get()
     private val list = activity.findViewById<RecyclerView>(R.id.available_tours_recycler_view)
-
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     private fun titles(recyclerView: RecyclerView = list) = (0 until recyclerView.childCount).map {
         recyclerView.getChildAt(it).findViewById<TextView>(R.id.card_title).text.toString()

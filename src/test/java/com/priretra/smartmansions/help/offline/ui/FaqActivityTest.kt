@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.stubs.LocalServerRule
+import com.belritix.smartmansions.stubs.waitUntil
 import com.priretra.smartmansions.help.offline.ui.view.FaqAnswerFragment
 import com.zalnenor.android.ui.browse.TourBrowserActivity
 import com.zalnenor.smartmansions.android.help.offline.R
@@ -40,18 +41,16 @@ class FaqActivityTest {
 
     /** Waits for the cards to equal the expected titles, then returns the card views by title. */
     private fun FaqActivity.awaitCards(vararg titles: String): Map<String, View> {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+        var cards = mapOf<String, View>()
+        waitUntil({ "cards shown: ${cards.keys}" }) {
             val list = requireViewById<RecyclerView>(R.id.recycler_view)
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1000, 2000)
-            val cards = (0 until list.childCount).map { list.getChildAt(it) }
+            cards = (0 until list.childCount).map { list.getChildAt(it) }
                 .associateBy { it.requireViewById<TextView>(R.id.faqTitleTextView).text.toString() }
-            if (cards.keys.toList() == titles.toList()) return cards
-            check(System.currentTimeMillis() < deadline) { "Cards shown: ${cards.keys}" }
-            Thread.sleep(10)
+            cards.keys.toList() == titles.toList()
         }
+        return cards
     }
 
     private fun FaqActivity.header() =

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.R
 import com.belritix.smartmansions.TourActivity
 import com.belritix.smartmansions.app.SmartMansionApplication
+import com.belritix.smartmansions.stubs.waitUntil
 import com.zalnenor.smartmansions.android.business.domain.model.AppConfiguration
 import com.zalnenor.smartmansions.android.business.domain.model.tour.TourDetail
 import com.zalnenor.smartmansions.android.business.domain.model.tour.filter.FilterInfo
@@ -60,16 +61,6 @@ class SelectionActivityTest {
             .also { graph.database.close() }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     private val SelectionActivity.cards: RecyclerView
         get() = findViewById(R.id.tour_recycler_view) ?: findViewById(R.id.filter_recycler_view)
 
@@ -91,13 +82,13 @@ class SelectionActivityTest {
     private fun open(): SelectionActivity {
         purchases.skuListPurchased(listOf("stale"))
         val activity = Robolectric.buildActivity(SelectionActivity::class.java).setup().get()
-        waitFor { purchases.getPurchasedSkuList().isEmpty() }
+        waitUntil { purchases.getPurchasedSkuList().isEmpty() }
         return activity
     }
 
     private fun SelectionActivity.choose(filter: String, tours: List<String>) {
         click(filter)
-        waitFor { findViewById<RecyclerView>(R.id.tour_recycler_view) != null && titles() == tours }
+        waitUntil { findViewById<RecyclerView>(R.id.tour_recycler_view) != null && titles() == tours }
     }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog

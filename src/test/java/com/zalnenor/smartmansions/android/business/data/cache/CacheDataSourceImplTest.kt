@@ -10,16 +10,7 @@ import com.zalnenor.smartmansions.android.business.domain.model.ux.MenuItem
 import com.zalnenor.smartmansions.android.business.domain.model.ux.SegmentView
 import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil
 import com.zalnenor.smartmansions.android.business.domain.utils.TourCacheObserving
-import com.zalnenor.smartmansions.android.business.domain.utils.iap.IapPurchaseTracker
-import com.zalnenor.smartmansions.android.di.CacheModule
-import com.zalnenor.smartmansions.android.framework.datasource.cache.database.AppDatabase
-import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.auth.AppUserCacheMapper
-import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.customer.CustomerCacheMapper
-import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.customer.FeedbackCacheMapper
-import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tour.TourCacheMapper
-import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tour.filter.FilterInfoCacheMapper
-import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.ux.MenuCacheMapper
-import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.ux.SegmentCacheMapper
+import com.zalnenor.smartmansions.android.framework.presentation.AppGraph
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -38,22 +29,8 @@ import org.robolectric.RuntimeEnvironment
 class CacheDataSourceImplTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val module = CacheModule()
-    private val database = module.provideAppDatabase(context)
-    private val assetManagerUtil = AssetManagerUtil(context)
-    private val cache = cacheOn(database)
-
-    private fun cacheOn(database: AppDatabase) = module.provideCacheDataSource(
-        module.provideAppConfigurationDaoService(
-            module.provideCustomerDao(database), module.provideFeedbackDao(database),
-            module.provideMenuDao(database), module.provideSegmentDao(database),
-            module.provideFilterInfoDao(database), module.provideTourDao(database)
-        ),
-        module.provideAuthenticationDaoService(module.provideUserDao(database)),
-        CustomerCacheMapper(), FeedbackCacheMapper(), MenuCacheMapper(), SegmentCacheMapper(),
-        TourCacheMapper(), FilterInfoCacheMapper(), AppUserCacheMapper(), assetManagerUtil,
-        IapPurchaseTracker()
-    )
+    private val graph = AppGraph(context)
+    private val cache = graph.cacheDataSource
 
     private fun tour(name: String, path: String, type: String, start: Long = 0, expiry: Long = 0) = TourDetail(
         0, 0, name, "About $name", "", "", "filter1", "", "", "", "", "", "", "", "", "", "sku.$path", "",
@@ -113,7 +90,7 @@ class CacheDataSourceImplTest {
         // the configuration's tours with a redeemed path are now licensed
         assertEquals(listOf(true, true), cache.getToursConfiguration("").map { it.isLicenseAvailable })
 
-        val content = File(assetManagerUtil.contentStoragePath, "hall").apply { mkdirs() }
+        val content = File(AssetManagerUtil(context).contentStoragePath, "hall").apply { mkdirs() }
         cache.clearAppUsers()
         assertNull(cache.getAppUser())
         assertEquals(listOf<TourDetail>(), cache.getAllValidToursForDate(3000))
@@ -136,7 +113,7 @@ class CacheDataSourceImplTest {
     fun version10DatabaseKeepsItsRowsOnUpgrade() = runBlocking {
         val before = System.currentTimeMillis() / 1000 * 1000
         cache.insertAppConfiguration(configuration)
-        database.close()
+        graph.database.close()
         SQLiteDatabase.openDatabase(context.getDatabasePath("tour_app_db").path, null, 0).apply {
             execSQL("ALTER TABLE customer DROP COLUMN validateImagePath")
             execSQL("ALTER TABLE tour DROP COLUMN created_at")
@@ -144,7 +121,7 @@ class CacheDataSourceImplTest {
             close()
         }
 
-        val upgraded = cacheOn(module.provideAppDatabase(context))
+        val upgraded = AppGraph(context).cacheDataSource
         assertTrue(upgraded.getAppCustomer()!!.validateImagePath.endsWith("/Validate.png"))
         val tours = upgraded.getToursConfiguration("")
         assertEquals(configuration.tourDetail, tours.unstamped())
