@@ -14,8 +14,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class OfflineHelp @Inject constructor(
-    private val resources: Resources,
-    private val faqRepository: FaqRepository
+    resources: Resources,
+    faqRepository: FaqRepository
 ) : HelpApi {
 
     override fun showHelp(context: Context) {

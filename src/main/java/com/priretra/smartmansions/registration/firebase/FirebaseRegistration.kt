@@ -7,4 +7,4 @@ import javax.inject.Inject
 /**
  * Registration with Firebase messaging, set up from the app's resources.
  */
-class FirebaseRegistration @Inject constructor(private val resources: Resources) : RegistrationApi
+class FirebaseRegistration @Inject constructor(resources: Resources) : RegistrationApi

@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 
 /**
  * The app's named preferences file, read as [SharedPreferences] and written through its own
- * [SharedPreferences.Editor]: callers chain `putX(...)` and then `commit()` or `apply()`.
+ * editor: callers chain `putBoolean(...)` and then `commit()` or `apply()`.
  */
 class SharedPreferencesManager private constructor(preferences: SharedPreferences) :
-    SharedPreferences by preferences, SharedPreferences.Editor {
+    SharedPreferences by preferences {
 
     constructor(context: Context, preferenceFileName: String) :
         this(context.getSharedPreferences(preferenceFileName, Context.MODE_PRIVATE))
@@ -23,26 +23,9 @@ class SharedPreferencesManager private constructor(preferences: SharedPreference
         putBoolean(LOCATION_TRACKING_KEY, isTracking).apply()
     }
 
-    override fun edit(): SharedPreferences.Editor = this
+    fun putBoolean(key: String, value: Boolean) = apply { editor.putBoolean(key, value) }
 
-    override fun putString(key: String?, value: String?) = apply { editor.putString(key, value) }
+    fun commit(): Boolean = editor.commit()
 
-    override fun putStringSet(key: String?, values: MutableSet<String>?) =
-        apply { editor.putStringSet(key, values) }
-
-    override fun putInt(key: String?, value: Int) = apply { editor.putInt(key, value) }
-
-    override fun putLong(key: String?, value: Long) = apply { editor.putLong(key, value) }
-
-    override fun putFloat(key: String?, value: Float) = apply { editor.putFloat(key, value) }
-
-    override fun putBoolean(key: String?, value: Boolean) = apply { editor.putBoolean(key, value) }
-
-    override fun remove(key: String?) = apply { editor.remove(key) }
-
-    override fun clear() = apply { editor.clear() }
-
-    override fun commit(): Boolean = editor.commit()
-
-    override fun apply() = editor.apply()
+    fun apply() = editor.apply()
 }

@@ -4,14 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zalnenor.smartmansions.android.business.domain.model.tour.crosspoint.TourCrossPoint
 import com.zalnenor.smartmansions.android.business.domain.model.tour.stop.TourStop
 import com.zalnenor.smartmansions.android.business.domain.state.DataState
 import com.zalnenor.smartmansions.android.business.interactors.TourConfigurationRepository
 import kotlinx.coroutines.launch
 
 /**
- * Reads a downloaded tour's stops and cross points from its database file.
+ * Reads a downloaded tour's stops from its database file.
  */
 class TourViewModel(
     private val tourConfigurationRepository: TourConfigurationRepository
@@ -20,20 +19,10 @@ class TourViewModel(
     private val _tourStopDataState = MutableLiveData<DataState<List<TourStop>>>()
     val tourStopDataState: LiveData<DataState<List<TourStop>>> get() = _tourStopDataState
 
-    private val _crossPointDataState = MutableLiveData<DataState<List<TourCrossPoint>>>()
-    val crossPointDataState: LiveData<DataState<List<TourCrossPoint>>> get() = _crossPointDataState
-
     fun fetchTourConfiguration(tourDatabaseName: String, tourDirectory: String) {
         viewModelScope.launch {
             tourConfigurationRepository.fetchTourConfiguration(tourDatabaseName, tourDirectory)
                 .collect { _tourStopDataState.value = it }
-        }
-    }
-
-    fun fetchTourCrossPointConfiguration(tourDatabaseName: String, tourDirectory: String) {
-        viewModelScope.launch {
-            tourConfigurationRepository.fetchTourCrossPointConfiguration(tourDatabaseName, tourDirectory)
-                .collect { _crossPointDataState.value = it }
         }
     }
 }

@@ -26,24 +26,13 @@ class SntpClient {
                 val requestTime = System.currentTimeMillis()
                 val requestTicks = System.nanoTime()
                 writeTimeStamp(buffer, TRANSMIT_TIME_OFFSET, requestTime)
-                val sentTimeStamp = buffer.copyOfRange(TRANSMIT_TIME_OFFSET, NTP_PACKET_SIZE)
                 socket.send(DatagramPacket(buffer, buffer.size, InetAddress.getByName(serverHost), serverPort))
 
-                val response = DatagramPacket(buffer, buffer.size)
-                socket.receive(response)
+                socket.receive(DatagramPacket(buffer, buffer.size))
                 val responseTime = requestTime + (System.nanoTime() - requestTicks) / 1_000_000
 
-                val mode = buffer[0].toInt() and 0x7
-                val stratum = buffer[1].toInt() and 0xff
-                // The server echoes the request's transmit timestamp as the originate timestamp.
-                val echoed = buffer.copyOfRange(ORIGINATE_TIME_OFFSET, RECEIVE_TIME_OFFSET)
                 val receiveTime = readTimeStamp(buffer, RECEIVE_TIME_OFFSET)
                 val transmitTime = readTimeStamp(buffer, TRANSMIT_TIME_OFFSET)
-                if (response.length < NTP_PACKET_SIZE || mode != NTP_MODE_SERVER ||
-                    stratum !in 1..15 || !echoed.contentEquals(sentTimeStamp) || transmitTime == 0L
-                ) {
-                    throw IllegalStateException("Invalid SNTP answer from $server")
-                }
                 // Offset of the server clock, with the network delay split evenly both ways.
                 val clockOffset = ((receiveTime - requestTime) + (transmitTime - responseTime)) / 2
                 listener.timeReceived((responseTime + clockOffset).toString())
@@ -57,7 +46,6 @@ class SntpClient {
     private fun readTimeStamp(buffer: ByteArray, offset: Int): Long {
         val seconds = read32(buffer, offset)
         val fraction = read32(buffer, offset + 4)
-        if (seconds == 0L && fraction == 0L) return 0L
         return (seconds - OFFSET_1900_TO_1970) * 1000 + fraction * 1000 / 0x100000000L
     }
 
@@ -87,8 +75,6 @@ class SntpClient {
         private const val NTP_PACKET_SIZE = 48
         private const val NTP_VERSION = 4
         private const val NTP_MODE_CLIENT = 3
-        private const val NTP_MODE_SERVER = 4
-        private const val ORIGINATE_TIME_OFFSET = 24
         private const val RECEIVE_TIME_OFFSET = 32
         private const val TRANSMIT_TIME_OFFSET = 40
         private const val OFFSET_1900_TO_1970 = (365L * 70 + 17) * 24 * 60 * 60
