@@ -109,8 +109,8 @@ class TourActivity : BaseActivity(), MediaActionListener {
         findViewById<Button>(R.id.tour_map_button).setOnClickListener {
             startActivity(
                 Intent(this, TourMapActivity::class.java)
-                    .putExtra(TourMapActivity.EXTRA_TOUR_DATABASE_NAME, intent.getStringExtra(EXTRA_TOUR_DATABASE_NAME))
-                    .putExtra(TourMapActivity.EXTRA_TOUR_CONTENT_PATH, intent.getStringExtra(EXTRA_TOUR_CONTENT_PATH))
+                    .putExtra(EXTRA_TOUR_DATABASE_NAME, intent.getStringExtra(EXTRA_TOUR_DATABASE_NAME))
+                    .putExtra(EXTRA_TOUR_CONTENT_PATH, intent.getStringExtra(EXTRA_TOUR_CONTENT_PATH))
             )
         }
 

@@ -24,8 +24,8 @@ import javax.inject.Inject
  * Shows the route through the tour stops. Its AppConfigurationManager, GlideHelper and ColorUtils
  * are the ones of BaseActivity.
  *
- * The stops are read from the tour file named by the intent, in their sequence; the route starts
- * at the visitor's last known position, when there is one.
+ * The stops are read, in their sequence, from the tour file that the intent names with
+ * TourActivity's extras; the route starts at the visitor's last known position, when there is one.
  */
 class TourMapActivity : BaseActivity(), DirectionListener {
 
@@ -45,14 +45,6 @@ class TourMapActivity : BaseActivity(), DirectionListener {
     private lateinit var stepsView: ListView
     private lateinit var statusView: TextView
 
-    companion object {
-        /** Intent extra: the name of the tour's SQLite file. */
-        const val EXTRA_TOUR_DATABASE_NAME = "tour_database_name"
-
-        /** Intent extra: the directory of the tour's downloaded content, which holds that file. */
-        const val EXTRA_TOUR_CONTENT_PATH = "tour_content_path"
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as SmartMansionApplication).applicationComponent.inject(this)
         super.onCreate(savedInstanceState)
@@ -70,8 +62,8 @@ class TourMapActivity : BaseActivity(), DirectionListener {
             }
         }
         tourViewModel.fetchTourConfiguration(
-            intent.getStringExtra(EXTRA_TOUR_DATABASE_NAME).orEmpty(),
-            intent.getStringExtra(EXTRA_TOUR_CONTENT_PATH).orEmpty()
+            intent.getStringExtra(TourActivity.EXTRA_TOUR_DATABASE_NAME).orEmpty(),
+            intent.getStringExtra(TourActivity.EXTRA_TOUR_CONTENT_PATH).orEmpty()
         )
     }
 
