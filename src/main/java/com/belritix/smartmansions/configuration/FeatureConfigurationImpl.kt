@@ -6,5 +6,5 @@ import javax.inject.Inject
 /**
  * Feature switches read from the app's resources.
  */
-class FeatureConfigurationImpl @Inject constructor(private val resources: Resources) :
+class FeatureConfigurationImpl @Inject constructor(resources: Resources) :
     FeatureConfiguration

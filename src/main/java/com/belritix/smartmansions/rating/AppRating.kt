@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Asks the visitor to rate the app, remembering in the preferences what was asked.
  */
 class AppRating @Inject constructor(
-    private val resources: Resources,
-    private val sharedPreferencesManager: SharedPreferencesManager
+    resources: Resources,
+    sharedPreferencesManager: SharedPreferencesManager
 )

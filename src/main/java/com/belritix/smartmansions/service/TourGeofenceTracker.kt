@@ -8,7 +8,7 @@ import android.util.Log
  * Follows the visitor's position during a tour. One instance is shared by the location service
  * and the tour screens.
  */
-class TourGeofenceTracker(private val context: Context) {
+class TourGeofenceTracker(context: Context) {
 
     /**
      * The newest fix, or null before the first one.

@@ -23,9 +23,9 @@ class SelectionAdapter(
     private val activity: FragmentActivity,
     private var cardItems: List<CardItem>,
     private val cardItemClickListener: CardItemClickListener,
-    private val cardLayoutType: Int,
+    cardLayoutType: Int,
     private val glideHelper: GlideHelper,
-    private val appConfigurationManager: AppConfigurationManager
+    appConfigurationManager: AppConfigurationManager
 ) : RecyclerView.Adapter<SelectionAdapter.CardViewHolder>() {
 
     class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

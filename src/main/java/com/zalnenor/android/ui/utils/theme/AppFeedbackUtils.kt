@@ -12,7 +12,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class AppFeedbackUtils @Inject constructor(
-    private val resources: Resources,
-    private val shareUtils: ShareUtils,
-    private val appConfigurationManager: AppConfigurationManager
+    resources: Resources,
+    shareUtils: ShareUtils,
+    appConfigurationManager: AppConfigurationManager
 )

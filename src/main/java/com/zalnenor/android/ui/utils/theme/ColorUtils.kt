@@ -10,6 +10,6 @@ import javax.inject.Singleton
  */
 @Singleton
 class ColorUtils @Inject constructor(
-    private val resources: Resources,
-    private val appConfigurationManager: AppConfigurationManager
+    resources: Resources,
+    appConfigurationManager: AppConfigurationManager
 )
