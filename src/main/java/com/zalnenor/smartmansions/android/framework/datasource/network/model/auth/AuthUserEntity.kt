@@ -1,5 +1,7 @@
 package com.zalnenor.smartmansions.android.framework.datasource.network.model.auth
 
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.MansionDetailEntity
+
 data class AuthUserEntity(
     val userId: String? = null,
     val customerEmail: String? = null,
@@ -9,5 +11,5 @@ data class AuthUserEntity(
     val userPdfLink: String? = null,
     val userTourDistance: String? = null,
     val userAppKey: String? = null,
-    val tours: List<AuthTourEntity>? = null
+    val tours: List<MansionDetailEntity>? = null
 )

@@ -1,7 +1,8 @@
 package com.zalnenor.smartmansions.android.framework.datasource.network.model.tour
 
 /**
- * A tour of the app configuration. Dates are epoch milliseconds, 0 when unset.
+ * A tour of the app configuration, or one a passcode redeems (which also gives orderedTimestamp).
+ * Dates are epoch milliseconds, 0 when unset.
  */
 data class MansionDetailEntity(
     val identifier: Int? = null,
@@ -36,5 +37,6 @@ data class MansionDetailEntity(
     val isLicenseAvailable: String? = null,
     val tourStartDate: Long? = null,
     val tourExpiryDate: Long? = null,
-    val tourDistance: String? = null
+    val tourDistance: String? = null,
+    val orderedTimestamp: Long? = null
 )
