@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * Publishes the login state: the stored login check, a passcode login and the logout.
+ * Publishes the login state: the stored login check and a passcode login.
  */
 class AuthenticationViewModel(
     private val authenticationRepository: AuthenticationRepository
@@ -23,8 +23,6 @@ class AuthenticationViewModel(
 
     fun authenticateWithPassword(authUrl: String, authAppKey: String, password: String) =
         publish { authenticationRepository.authenticateWithPassword(authUrl, authAppKey, password) }
-
-    fun invalidateAuthentication() = publish { authenticationRepository.invalidateAuthentication() }
 
     private fun publish(states: suspend () -> Flow<DataState<AuthenticationState>>) {
         viewModelScope.launch {

@@ -73,7 +73,7 @@ class AppGraph(context: Context) {
     )
 
     private val appConfigurationRepository = interactorModule.provideFetchAppConfiguration(cacheDataSource, networkDataSource)
-    private val authenticationRepository = interactorModule.provideAuthenticationRepository(cacheDataSource, networkDataSource)
+    val authenticationRepository = interactorModule.provideAuthenticationRepository(cacheDataSource, networkDataSource)
     val appConfigurationManager = AppConfigurationManager(resources, SharedPreferencesManager(context, "smartmantionsprefsfile"))
 
     fun viewModelFactory() = ViewModelFactory(

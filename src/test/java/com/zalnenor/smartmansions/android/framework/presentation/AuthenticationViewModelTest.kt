@@ -8,6 +8,7 @@ import com.zalnenor.smartmansions.android.business.domain.state.DataState
 import com.zalnenor.smartmansions.android.business.domain.utils.AppException
 import com.zalnenor.smartmansions.android.framework.presentation.AuthenticationState.AuthenticationNone
 import com.zalnenor.smartmansions.android.framework.presentation.AuthenticationState.AuthenticationSuccess
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +55,10 @@ class AuthenticationViewModelTest {
 
         val stored = (stateAfter { fetchAuthenticationState() } as DataState.Success).data as AuthenticationSuccess
         assertEquals("Larkspur Visitor", stored.appUser.userName)
-        assertEquals(DataState.Success(AuthenticationNone), stateAfter { invalidateAuthentication() })
+        assertEquals(
+            DataState.Success(AuthenticationNone),
+            runBlocking { graph.authenticationRepository.invalidateAuthentication().last() }
+        )
         assertEquals(DataState.Success(AuthenticationNone), stateAfter { fetchAuthenticationState() })
     }
 
