@@ -3,8 +3,7 @@ package com.zalnenor.smartmansions.android.framework.datasource.network.model
 import com.zalnenor.smartmansions.android.framework.datasource.network.model.customer.CustomerEntity
 import com.zalnenor.smartmansions.android.framework.datasource.network.model.customer.FeedbackDetailEntity
 import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.MansionDetailEntity
-import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter.FilterInfoScreenFirstEntity
-import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter.FilterInfoScreenSecondEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter.FilterInfoScreenEntity
 import com.zalnenor.smartmansions.android.framework.datasource.network.model.ux.BottomMenuEntity
 import com.zalnenor.smartmansions.android.framework.datasource.network.model.ux.SegmentViewEntity
 import com.zalnenor.smartmansions.android.framework.datasource.network.model.ux.SideMenuEntity
@@ -20,7 +19,7 @@ data class AppConfigurationEntity(
     val segmentView: List<SegmentViewEntity>? = null,
     val customer: List<CustomerEntity>? = null,
     val feedbackDetail: List<FeedbackDetailEntity>? = null,
-    val filterInfoScreenFirst: List<FilterInfoScreenFirstEntity>? = null,
-    val filterInfoScreenSecond: List<FilterInfoScreenSecondEntity>? = null,
+    val filterInfoScreenFirst: List<FilterInfoScreenEntity>? = null,
+    val filterInfoScreenSecond: List<FilterInfoScreenEntity>? = null,
     val mansionDetail: List<MansionDetailEntity>? = null
 )

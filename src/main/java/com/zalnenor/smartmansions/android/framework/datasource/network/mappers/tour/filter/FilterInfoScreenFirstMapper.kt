@@ -2,12 +2,12 @@ package com.zalnenor.smartmansions.android.framework.datasource.network.mappers.
 
 import com.zalnenor.smartmansions.android.business.domain.model.tour.filter.FilterInfo
 import com.zalnenor.smartmansions.android.business.domain.utils.EntityMapper
-import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter.FilterInfoScreenFirstEntity
+import com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter.FilterInfoScreenEntity
 import javax.inject.Inject
 
-class FilterInfoScreenFirstMapper @Inject constructor() : EntityMapper<FilterInfoScreenFirstEntity, FilterInfo> {
+class FilterInfoScreenFirstMapper @Inject constructor() : EntityMapper<FilterInfoScreenEntity, FilterInfo> {
 
-    override fun mapFromEntity(entity: FilterInfoScreenFirstEntity): FilterInfo {
+    override fun mapFromEntity(entity: FilterInfoScreenEntity): FilterInfo {
         return FilterInfo(
             name = entity.name ?: "",
             belongsTo = entity.belongsTo ?: "",
@@ -19,8 +19,8 @@ class FilterInfoScreenFirstMapper @Inject constructor() : EntityMapper<FilterInf
         )
     }
 
-    override fun mapToEntity(domainModel: FilterInfo): FilterInfoScreenFirstEntity {
-        return FilterInfoScreenFirstEntity(
+    override fun mapToEntity(domainModel: FilterInfo): FilterInfoScreenEntity {
+        return FilterInfoScreenEntity(
             name = domainModel.name,
             belongsTo = domainModel.belongsTo,
             description = domainModel.description,
@@ -31,13 +31,13 @@ class FilterInfoScreenFirstMapper @Inject constructor() : EntityMapper<FilterInf
         )
     }
 
-    override fun mapFromEntityList(entityList: List<FilterInfoScreenFirstEntity>?): List<FilterInfo> {
+    override fun mapFromEntityList(entityList: List<FilterInfoScreenEntity>?): List<FilterInfo> {
         return entityList?.map {
             mapFromEntity(it)
         } ?: listOf()
     }
 
-    override fun mapToEntityList(entityList: List<FilterInfo>): List<FilterInfoScreenFirstEntity> {
+    override fun mapToEntityList(entityList: List<FilterInfo>): List<FilterInfoScreenEntity> {
         return entityList.map {
             mapToEntity(it)
         }

@@ -1,6 +1,6 @@
 package com.zalnenor.smartmansions.android.framework.datasource.network.model.tour.filter
 
-data class FilterInfoScreenSecondEntity(
+data class FilterInfoScreenEntity(
     val name: String? = null,
     val belongsTo: String? = null,
     val description: String? = null,
