@@ -87,7 +87,7 @@ public final class LocalServer {
         InetAddress loopback = InetAddress.getLoopbackAddress();
         sntpSocket = new DatagramSocket(new InetSocketAddress(loopback, sntpPort));
         httpServer = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
-        httpServer.createContext("/config/", exchange -> answer(exchange, "GET", "/config/configuration.json", this::configuration));
+        httpServer.createContext("/config/", exchange -> answer(exchange, "GET", "/config/configuration.json", ex -> read("configuration.json")));
         httpServer.createContext("/auth/", exchange -> answer(exchange, "POST", "/auth/login", this::login));
         httpServer.createContext("/help/", exchange -> answer(exchange, "GET", "/help/faq.json", ex -> read("faq.json")));
         httpServer.createContext("/tours/", this::tourZip);
@@ -227,10 +227,6 @@ public final class LocalServer {
     private JsonElement read(String fileName) throws IOException {
         String text = new String(Files.readAllBytes(dataDir.resolve(fileName)), StandardCharsets.UTF_8);
         return JsonParser.parseString(text.replace("{base}", "http://127.0.0.1:" + httpPort));
-    }
-
-    private JsonElement configuration(HttpExchange exchange) throws IOException {
-        return read("configuration.json");
     }
 
     /**
