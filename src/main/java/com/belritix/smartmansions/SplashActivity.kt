@@ -10,7 +10,7 @@ import com.belritix.smartmansions.configuration.FeatureConfiguration
 import com.belritix.smartmansions.utils.DialogFactory
 import com.belritix.smartmansions.utils.PermissionHelper
 import com.priretra.smartmansions.registration.api.RegistrationApi
-import com.zalnenor.android.ui.browse.TourBrowserActivity
+import com.zalnenor.android.ui.auth.AuthenticationActivity
 import com.zalnenor.android.ui.filter.view.SelectionActivity
 import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
 import com.zalnenor.smartmansions.android.business.domain.state.DataState
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity() {
 
     /**
      * Asks for the permissions while PermissionHelper reports one missing, then opens the landing
-     * screen.
+     * screen, through the stored user's check when tours are redeemed by passcode.
      */
     private fun openNextScreen() {
         if (!permissionHelper.checkNotificationPermissions(this) || !permissionHelper.checkLocationPermissions(this)) {
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity() {
             return
         }
         val landingScreen = if (startupFlow.isAuthenticationEnabled()) {
-            TourBrowserActivity::class.java
+            AuthenticationActivity::class.java
         } else {
             SelectionActivity::class.java
         }

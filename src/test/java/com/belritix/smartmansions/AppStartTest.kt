@@ -2,13 +2,26 @@ package com.belritix.smartmansions
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.stubs.LocalServerRule
 import com.belritix.smartmansions.stubs.waitUntil
+import com.zalnenor.android.ui.auth.AuthenticationActivity
+import com.zalnenor.android.ui.auth.RedeemTourDialogFragment
 import com.zalnenor.android.ui.browse.TourBrowserActivity
+import com.zalnenor.smartmansions.android.business.domain.model.auth.AppUser
+import com.zalnenor.smartmansions.android.business.domain.model.tour.TourDetail
+import com.zalnenor.smartmansions.android.framework.presentation.AppGraph
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the app as a device does, from the launcher activity of the manifest's application,
@@ -58,9 +72,70 @@ class AppStartTest {
         assertTrue(permissions.isFinishing)
         shadowOf(splash).receiveResult(request.intent, shadowOf(permissions).resultCode, shadowOf(permissions).resultIntent)
 
-        val landing = shadowOf(splash).nextStartedActivity
-        assertEquals(TourBrowserActivity::class.java.name, landing.component!!.className)
         assertTrue(splash.isFinishing)
-        reached(Robolectric.buildActivity(TourBrowserActivity::class.java, landing).setup().get())
+        // with no stored user, the check asks for a passcode
+        val landing = landingAfterTheCheck(splash, expectMessage = true)
+        assertTrue(landing.supportFragmentManager.findFragmentByTag("redeemTour") is RedeemTourDialogFragment)
+    }
+
+    /** Puts a user in the cache with one redeemed tour, valid until expiry, as a redemption leaves them. */
+    private fun storeUserWithOneTour(expiry: Long) = AppGraph(app).run {
+        val tour = TourDetail(
+            0, 0, "Larkspur House", "", "", "", "1", "", "", "", "", "", "", "", "", "", "sku.larkspur", "",
+            "No", "", "", "", "", "", "", "", "", 1, "larkspur", "http://127.0.0.1:18080/tours/larkspur.zip", true, 1000, expiry, "", "redeem", 0
+        )
+        runBlocking { cacheDataSource.insertAppUserConfiguration(AppUser("7", "", "", "Ann", "1", "", "", "local-app-key", listOf(tour))) }
+        database.close()
+    }
+
+    /** Starts the app with its permissions granted, through the check of the stored user. */
+    private fun startWithPermissions(expectMessage: Boolean): TourBrowserActivity {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS
+        )
+        val splash = reached(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        waitUntil({ "SplashActivity opened no screen" }) { shadowOf(splash).peekNextStartedActivity() != null }
+        return landingAfterTheCheck(splash, expectMessage)
+    }
+
+    /** Follows the splash screen to the check, presses the validation message's button if it shows, and opens the landing screen. */
+    private fun landingAfterTheCheck(splash: Activity, expectMessage: Boolean): TourBrowserActivity {
+        val check = shadowOf(splash).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, check.component!!.className)
+        val authentication = reached(Robolectric.buildActivity(AuthenticationActivity::class.java, check).setup().get())
+        waitUntil({ "the check opened no screen" }) {
+            shadowOf(authentication).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null
+        }
+        val message = ShadowDialog.getLatestDialog() as AlertDialog?
+        assertEquals(expectMessage, message?.isShowing == true)
+        if (message != null) {
+            assertEquals(app.getString(R.string.error_user_validation_message), message.findViewById<TextView>(android.R.id.message)!!.text)
+            message.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val landing = shadowOf(authentication).nextStartedActivity
+        assertEquals(TourBrowserActivity::class.java.name, landing.component!!.className)
+        assertTrue(authentication.isFinishing)
+        return reached(Robolectric.buildActivity(TourBrowserActivity::class.java, landing).setup().get())
+    }
+
+    @Test
+    fun aUserWhoseOnlyTourHasExpiredIsDroppedAndAskedForAPasscode() {
+        storeUserWithOneTour(expiry = 2000)
+        val landing = startWithPermissions(expectMessage = true)
+
+        val cache = AppGraph(app).cacheDataSource
+        assertNull(runBlocking { cache.getAppUser() })
+        assertEquals(listOf<TourDetail>(), runBlocking { cache.getAllValidToursForDate(1500) })
+        waitUntil { landing.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        assertTrue(landing.supportFragmentManager.findFragmentByTag("redeemTour") is RedeemTourDialogFragment)
+    }
+
+    @Test
+    fun aUserWithAValidTourGoesStraightToItsTours() {
+        storeUserWithOneTour(expiry = 4_102_444_800_000)
+        val list = startWithPermissions(expectMessage = false).findViewById<RecyclerView>(R.id.available_tours_recycler_view)
+        waitUntil { list.childCount == 1 }
+        assertEquals("Larkspur House", list.getChildAt(0).findViewById<TextView>(R.id.card_title).text)
     }
 }

@@ -64,6 +64,10 @@ class TourBrowserActivity : BaseActivity(), TourActionServiceable {
         supportFragmentManager.beginTransaction()
             .replace(R.id.tour_browser_container, availableToursFragment)
             .commit()
+        // The validation message's button asks for a passcode here.
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_REDEEM_TOUR, false)) {
+            RedeemTourDialogFragment.newInstance().show(supportFragmentManager, "redeemTour")
+        }
 
         // The tours a passcode redeemed are listed once its dialog closes.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -125,6 +129,7 @@ class TourBrowserActivity : BaseActivity(), TourActionServiceable {
     }
 
     companion object {
+        const val EXTRA_REDEEM_TOUR = "redeem_tour"
         private const val LOG_TAG = "TourBrowserActivity"
         private const val ACTION_DOWNLOADED = 100
         private const val ACTION_NOTHING_CHANGED = 102

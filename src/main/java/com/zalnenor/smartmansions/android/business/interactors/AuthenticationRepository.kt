@@ -37,8 +37,10 @@ class AuthenticationRepository(
         val date = fetchCurrentNetworkDate()
         val tours = cacheDataSource.getAllValidToursForDate(date.time)
         val validTours = getValidTourList(tours, date)
-        // No valid tour left means the stored user is dropped and the state becomes logged out.
+        // No valid tour left means the redeemed tours and the stored user are dropped and the state
+        // becomes logged out.
         if(validTours.isNullOrEmpty()) {
+            cacheDataSource.deleteRedeemedTours()
             cacheDataSource.clearAppUsers()
             emit(DataState.Success(AuthenticationState.AuthenticationNone))
             return@flow
