@@ -1,7 +1,6 @@
 package com.zalnenor.android.ui.browse
 
 import android.content.Context
-import android.graphics.Canvas
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -14,7 +13,6 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.R
@@ -22,8 +20,6 @@ import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper
 import com.belritix.smartmansions.tools.TourState
 import com.belritix.smartmansions.ui.SwipeController
-import com.belritix.smartmansions.ui.SwipeControllerActions
-import com.belritix.smartmansions.utils.DialogButtonListener
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.android.ui.auth.RedeemTourDialogFragment
 import com.zalnenor.android.ui.config.AppStartupFlowConfiguration
@@ -256,44 +252,12 @@ class AvailableToursFragment @Inject constructor(
     }
 
     private fun initSwipeMenuItems() {
-        this.swipeController = SwipeController(activity, object : SwipeControllerActions() {
-            override fun onRightClicked(position: Int, tourState: TourState) {
-                // Only tours whose content exists on storage can be deleted. A position with no
-                // card item does nothing.
-                if (tourState == TourState.AVAILABLE) {
-                    val cardItem = recyclerViewAdapter.getSelectionCardItemForPosition(position)
-                    cardItem?.apply {
-                        dialogFactory.showDeleteConfirmationPopup(
-                            activity,
-                            this.cardTitle,
-                            object : DialogButtonListener {
-                                override fun onPositiveButtonClicked() {
-                                    // The progress bar is shown before the delete call.
-                                    // deleteTourFromStorage hides it again as soon as deleteFile
-                                    // returns, not when onSuccess runs.
-                                    showProgress(true)
-                                    deleteTourFromStorage(contentPath)
-                                }
-
-                                override fun onNegativeButtonClicked() {
-                                }
-                            }
-                        )
-                    }
-                }
-            }
-        }, this, true)
-
-        val itemTouchhelper = ItemTouchHelper(this.swipeController)
-        itemTouchhelper.attachToRecyclerView(recyclerView)
-
-        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-                // The swipe controller's buttons are drawn on the list canvas each time it draws.
-                this@AvailableToursFragment.swipeController.onDraw(c)
-            }
-        })
-
+        this.swipeController = DeleteTourContentSwipe(activity, dialogFactory, recyclerViewAdapter::getSelectionCardItemForPosition) {
+            // The progress bar is shown before the delete call. deleteTourFromStorage hides it
+            // again as soon as deleteFile returns, not when onSuccess runs.
+            showProgress(true)
+            deleteTourFromStorage(it.contentPath)
+        }.attachTo(recyclerView, this)
     }
 
     private fun setUpTourSelectionObserver() {

@@ -2,16 +2,12 @@ package com.zalnenor.android.ui.browse
 
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
 import com.belritix.smartmansions.BaseActivity
 import com.belritix.smartmansions.R
 import com.belritix.smartmansions.TourActivity
 import com.belritix.smartmansions.app.SmartMansionApplication
-import com.belritix.smartmansions.app.TourUnzipManager
-import com.belritix.smartmansions.utils.DialogButtonListener
 import com.belritix.smartmansions.utils.DialogFactory
 import com.priretra.smartmansions.registration.api.RegistrationApi
 import com.zalnenor.android.ui.auth.RedeemTourDialogFragment
@@ -20,12 +16,7 @@ import com.zalnenor.android.ui.view.CardItem
 import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
 import com.zalnenor.smartmansions.android.business.domain.utils.AssetManagerUtil
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
-import java.io.IOException
-import java.net.URL
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Lists the visitor's tours and redeems passcodes.
@@ -48,10 +39,6 @@ class TourBrowserActivity : BaseActivity(), TourActionServiceable {
     lateinit var assetManagerUtil: AssetManagerUtil
 
     private lateinit var availableToursFragment: AvailableToursFragment
-
-    private val tourUnzipManager by lazy {
-        TourUnzipManager(this, (application as SmartMansionApplication).smartMansion)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as SmartMansionApplication).applicationComponent.inject(this)
@@ -80,44 +67,8 @@ class TourBrowserActivity : BaseActivity(), TourActionServiceable {
         }, false)
     }
 
-    /**
-     * Unpacks the zip at the card's download path into its content path. The download counts as
-     * done when the content path exists afterwards; otherwise an alert says it failed.
-     */
-    override fun onTourActionDownload(cardItem: CardItem, callback: ActionResultCallback) {
-        availableToursFragment.showProgress(true)
-        lifecycleScope.launch {
-            val downloaded = withContext(Dispatchers.IO) {
-                try {
-                    URL(cardItem.contentDownloadPath).openStream().use {
-                        tourUnzipManager.unzipTour(it, cardItem.contentPath)
-                    }
-                } catch (e: IOException) {
-                    Log.d(LOG_TAG, "download of ${cardItem.contentDownloadPath} failed: $e")
-                }
-                assetManagerUtil.exists(cardItem.contentPath)
-            }
-            availableToursFragment.showProgress(false)
-            if (downloaded) {
-                callback.onActionCompleted(ACTION_DOWNLOADED)
-            } else {
-                callback.onActionCompleted(ACTION_NOTHING_CHANGED)
-                dialogFactory.showAlertDialog(
-                    this@TourBrowserActivity,
-                    cardItem.cardTitle,
-                    getString(R.string.tour_download_failed_message),
-                    getString(android.R.string.ok),
-                    object : DialogButtonListener {
-                        override fun onPositiveButtonClicked() {
-                        }
-
-                        override fun onNegativeButtonClicked() {
-                        }
-                    }
-                )
-            }
-        }
-    }
+    override fun onTourActionDownload(cardItem: CardItem, callback: ActionResultCallback) =
+        downloadTourContent(cardItem, assetManagerUtil, dialogFactory, availableToursFragment::showProgress, callback)
 
     override fun onTourActionStart(cardItem: CardItem, callback: ActionResultCallback) {
         startActivity(
@@ -130,8 +81,6 @@ class TourBrowserActivity : BaseActivity(), TourActionServiceable {
 
     companion object {
         const val EXTRA_REDEEM_TOUR = "redeem_tour"
-        private const val LOG_TAG = "TourBrowserActivity"
-        private const val ACTION_DOWNLOADED = 100
         private const val ACTION_NOTHING_CHANGED = 102
     }
 }

@@ -1,11 +1,6 @@
 package com.zalnenor.android.ui.browse
 
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -19,7 +14,6 @@ import com.belritix.smartmansions.stubs.LocalServerRule
 import com.belritix.smartmansions.stubs.waitUntil
 import com.zalnenor.android.ui.auth.RedeemTourDialogFragment
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,21 +106,7 @@ class TourBrowserActivityTest {
         assertTrue(File(content, "larkspur").isFile)
         assertTrue(File(content, "Hall/hall.png").isFile)
 
-        // swipe the row to the left, then press the delete button it uncovers
-        val y = row("Larkspur House").let { (it.top + it.bottom) / 2f }
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, time: Long) =
-            list.dispatchTouchEvent(MotionEvent.obtain(start, start + time, action, x, y, 0))
-        touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - 0.08f * step), 20L * step)
-        touch(MotionEvent.ACTION_UP, list.width * 0.1f, 220)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // drawn as the screen draws it, the row moves aside for the button
-        list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
-        touch(MotionEvent.ACTION_DOWN, list.width - 10f, 1000)
-        touch(MotionEvent.ACTION_UP, list.width - 10f, 1050)
-        shadowOf(Looper.getMainLooper()).idle()
-
+        list.pressDeleteOf(row("Larkspur House"))
         val confirmation = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(confirmation.isShowing)
         confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -18,7 +18,8 @@ import com.zalnenor.smartmansions.android.framework.presentation.AppConfiguratio
 import javax.inject.Inject
 
 /**
- * Lists the filters a tour can be chosen by: the first-screen filters of the app configuration.
+ * Lists the filters a tour can be chosen by: the first-screen filters of the app configuration, or
+ * the second-screen filters that belong to one of them.
  */
 class FilterFragment @Inject constructor() : Fragment(), CardItemClickListener {
 
@@ -27,6 +28,9 @@ class FilterFragment @Inject constructor() : Fragment(), CardItemClickListener {
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
+
+    private val belongsTo: String
+        get() = arguments?.getString(ARG_BELONGS_TO) ?: ""
 
     override fun onAttach(context: Context) {
         activity?.let {
@@ -45,12 +49,16 @@ class FilterFragment @Inject constructor() : Fragment(), CardItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val filters = appConfigurationManager.appConfiguration?.filterInfoScreenFirst ?: listOf()
+        val filters = if (belongsTo.isEmpty()) {
+            appConfigurationManager.appConfiguration?.filterInfoScreenFirst ?: listOf()
+        } else {
+            filtersBelongingTo(belongsTo)
+        }
         val recyclerView: RecyclerView = view.findViewById(R.id.filter_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(view.context)
         recyclerView.adapter = SelectionAdapter(
             requireActivity(),
-            filters.map { FilterCardItem(it, "") },
+            filters.map { FilterCardItem(it, belongsTo) },
             this,
             1,
             glideHelper,
@@ -58,8 +66,20 @@ class FilterFragment @Inject constructor() : Fragment(), CardItemClickListener {
         )
     }
 
+    private fun filtersBelongingTo(filterId: String) =
+        appConfigurationManager.appConfiguration?.filterInfoScreenSecond?.filter { it.belongsTo == filterId } ?: listOf()
+
+    /**
+     * A filter that second-screen filters belong to lists them; any other lists its tours.
+     */
     override fun onCardItemClick(cardItem: CardItem) {
-        (requireActivity() as SelectionActivity).displayToursOf(cardItem)
+        val selectionActivity = requireActivity() as SelectionActivity
+        val filterId = cardItem.filterOneId
+        if (filterId != null && filtersBelongingTo(filterId).isNotEmpty()) {
+            selectionActivity.displayFiltersOf(filterId)
+        } else {
+            selectionActivity.displayToursOf(cardItem)
+        }
     }
 
     override fun onCardActionItemClick(cardItem: CardItem, action: Int) {
@@ -68,5 +88,12 @@ class FilterFragment @Inject constructor() : Fragment(), CardItemClickListener {
 
     companion object {
         private const val LOG_TAG = "FilterFragment"
+        private const val ARG_BELONGS_TO = "belongs_to"
+
+        fun newInstance(belongsTo: String): FilterFragment {
+            return FilterFragment().apply {
+                arguments = Bundle().apply { putString(ARG_BELONGS_TO, belongsTo) }
+            }
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.belritix.smartmansions.BaseActivity
 import com.belritix.smartmansions.R
@@ -87,12 +88,16 @@ class SelectionActivity : BaseActivity(), SelectionViewable {
     /**
      * Shows the tours of the chosen filter card, above the filters.
      */
-    fun displayToursOf(filterCardItem: CardItem) {
+    fun displayToursOf(filterCardItem: CardItem) = display(TourFragment.newInstance(filterCardItem.filterOneId ?: ""))
+
+    /**
+     * Shows the second-screen filters of the filter filterId, above the filters.
+     */
+    fun displayFiltersOf(filterId: String) = display(FilterFragment.newInstance(filterId))
+
+    private fun display(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
-            .replace(
-                R.id.selection_fragment_container,
-                TourFragment.newInstance(filterCardItem.filterOneId ?: "")
-            )
+            .replace(R.id.selection_fragment_container, fragment)
             .addToBackStack(null)
             .commit()
     }

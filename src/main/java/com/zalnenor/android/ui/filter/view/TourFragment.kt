@@ -15,10 +15,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.R
 import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper
+import com.belritix.smartmansions.tools.TourState
+import com.belritix.smartmansions.ui.SwipeController
 import com.belritix.smartmansions.utils.DialogFactory
+import com.zalnenor.android.ui.browse.DeleteTourContentSwipe
+import com.zalnenor.android.ui.browse.downloadTourContent
 import com.zalnenor.android.ui.filter.model.TourCardItem
+import com.zalnenor.android.ui.filter.model.TourSelectionModel
 import com.zalnenor.android.ui.filter.model.TourSelectionModelImpl
 import com.zalnenor.android.ui.filter.presenter.TourSelectionPresentable
+import com.zalnenor.android.ui.selection.view.ActionResultCallback
 import com.zalnenor.android.ui.view.CardItem
 import com.zalnenor.smartmansions.android.business.config.StartupFlowConfiguration
 import com.zalnenor.smartmansions.android.business.domain.model.tour.TourDetail
@@ -29,10 +35,12 @@ import com.zalnenor.smartmansions.android.framework.presentation.ViewModelFactor
 import javax.inject.Inject
 
 /**
- * Lists the tours of the chosen filter. A licensed tour opens through the SelectionActivity's
- * presenter; an unlicensed one is bought.
+ * Lists the tours of the chosen filter. A licensed tour's content is downloaded and deleted as the
+ * tour browser does it, and the tour opens through the SelectionActivity's presenter; an
+ * unlicensed one is bought.
  */
-class TourFragment @Inject constructor() : Fragment(), TourSelectionPresentable, CardItemClickListener {
+class TourFragment @Inject constructor() : Fragment(), TourSelectionPresentable, CardItemClickListener,
+    ActionResultCallback, SwipeController.TourAvailableCallback {
 
     @Inject
     lateinit var assetManagerUtil: AssetManagerUtil
@@ -53,6 +61,7 @@ class TourFragment @Inject constructor() : Fragment(), TourSelectionPresentable,
     lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var recyclerViewAdapter: SelectionAdapter
+    private lateinit var tourSelectionModel: TourSelectionModel
     private lateinit var emptyView: TextView
     private lateinit var progressBar: ProgressBar
 
@@ -93,8 +102,11 @@ class TourFragment @Inject constructor() : Fragment(), TourSelectionPresentable,
 
         val tourSelectionViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)[TourSelectionViewModel::class.java]
-        TourSelectionModelImpl(tourSelectionViewModel, this, this, assetManagerUtil)
-            .loadToursBelongsTo(belongsTo)
+        tourSelectionModel = TourSelectionModelImpl(tourSelectionViewModel, this, this, assetManagerUtil)
+        tourSelectionModel.loadToursBelongsTo(belongsTo)
+        DeleteTourContentSwipe(activity, dialogFactory, recyclerViewAdapter::getSelectionCardItemForPosition) {
+            tourSelectionModel.deleteTourFromStorage(it.cardId, it.contentPath)
+        }.attachTo(recyclerView, this)
     }
 
     /**
@@ -125,6 +137,15 @@ class TourFragment @Inject constructor() : Fragment(), TourSelectionPresentable,
         refreshTourCards()
     }
 
+    override fun onActionCompleted(action: Int) {
+        refreshTourCards()
+    }
+
+    override fun getTourAvailableStatus(position: Int): TourState {
+        val contentPath = recyclerViewAdapter.getSelectionCardItemForPosition(position)?.contentPath
+        return if (contentPath != null && assetManagerUtil.exists(contentPath)) TourState.AVAILABLE else TourState.NOT_AVAILABLE
+    }
+
     override fun onCardItemClick(cardItem: CardItem) {
         val selectionPresenter = (requireActivity() as SelectionActivity).selectionPresenter
         if (cardItem.isCardLicenseAvailable) {
@@ -135,8 +156,13 @@ class TourFragment @Inject constructor() : Fragment(), TourSelectionPresentable,
     }
 
     override fun onCardActionItemClick(cardItem: CardItem, action: Int) {
-        // 101 starts the tour as a press on the card does; downloads are not offered here.
-        if (101 == action) {
+        // 100 downloads a licensed tour's content. 101, and 100 on an unlicensed card, act as a
+        // press on the card does.
+        if (100 == action && cardItem.isCardLicenseAvailable) {
+            requireActivity().downloadTourContent(cardItem, assetManagerUtil, dialogFactory, { show ->
+                progressBar.visibility = if (show) View.VISIBLE else View.GONE
+            }, this)
+        } else if (100 == action || 101 == action) {
             onCardItemClick(cardItem)
         } else {
             Log.d(LOG_TAG, "undefined action $action")

@@ -2,22 +2,32 @@ package com.zalnenor.android.ui.filter.view
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.R
+import com.belritix.smartmansions.SplashActivity
 import com.belritix.smartmansions.TourActivity
+import com.belritix.smartmansions.app.SmartMansion
 import com.belritix.smartmansions.app.SmartMansionApplication
+import com.belritix.smartmansions.stubs.LocalServerRule
 import com.belritix.smartmansions.stubs.waitUntil
+import com.zalnenor.android.ui.browse.pressDeleteOf
 import com.zalnenor.smartmansions.android.business.domain.model.AppConfiguration
 import com.zalnenor.smartmansions.android.business.domain.model.tour.TourDetail
 import com.zalnenor.smartmansions.android.business.domain.model.tour.filter.FilterInfo
 import com.zalnenor.smartmansions.android.framework.presentation.AppGraph
+import java.io.File
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +49,11 @@ class SelectionActivityTest {
 
     private fun filter(name: String, id: String) = FilterInfo(name, "", "", id, name, "", 1)
 
+    @get:Rule
+    val localServer = LocalServerRule()
+
     /** The cached configuration, as the configuration load leaves it in the cache and in its manager. */
-    @Before
-    fun cacheConfiguration() {
+    private fun cacheConfiguration() {
         val graph = AppGraph(application)
         val configuration = runBlocking {
             graph.cacheDataSource.insertAppConfiguration(AppConfiguration(
@@ -86,10 +98,14 @@ class SelectionActivityTest {
         return activity
     }
 
-    private fun SelectionActivity.choose(filter: String, tours: List<String>) {
+    private fun SelectionActivity.choose(filter: String, cardTitles: List<String>) {
         click(filter)
-        waitUntil { findViewById<RecyclerView>(R.id.tour_recycler_view) != null && titles() == tours }
+        waitUntil { titles() == cardTitles }
     }
+
+    private fun SelectionActivity.row(title: String) = cards.findViewHolderForAdapterPosition(titles().indexOf(title))!!.itemView
+
+    private fun SelectionActivity.action(title: String) = row(title).findViewById<Button>(R.id.card_action_button)
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -100,6 +116,7 @@ class SelectionActivityTest {
 
     @Test
     fun filtersThenTheChosenFiltersToursAndTheWelcomeOnce() {
+        cacheConfiguration()
         val activity = open()
         latestDialog().ok()
         assertEquals(listOf("Houses", "Gardens"), activity.titles())
@@ -111,6 +128,7 @@ class SelectionActivityTest {
 
     @Test
     fun passwordIsAskedUntilTheRightOneOpensTheTour() {
+        cacheConfiguration()
         val activity = open()
         activity.choose("Houses", listOf("Hall", "Tower"))
         val started = { shadowOf(activity).nextStartedActivity }
@@ -139,6 +157,7 @@ class SelectionActivityTest {
 
     @Test
     fun billingReportsNoPurchasesAndNoLicenseChanges() {
+        cacheConfiguration()
         val activity = open()
         assertEquals(listOf<String>(), purchases.getPurchasedSkuList())
         activity.choose("Gardens", listOf("Maze"))
@@ -147,5 +166,42 @@ class SelectionActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(listOf("Hall" to true, "Tower" to true, "Maze" to false), cachedLicenses())
         assertFalse((activity.cards.adapter as SelectionAdapter).getSelectionCardItemForPosition(0)!!.isCardLicenseAvailable)
+    }
+
+    @Test
+    fun secondScreenFiltersListToursWhoseContentIsDownloadedOpenedAndDeleted() {
+        // an earlier passcode's tours are licensed by the configuration load, run as the splash screen runs it
+        AppGraph(application).run {
+            runBlocking { authenticationRepository.authenticateWithPassword("", "local-app-key", "VALLEY-2043").last() }
+            database.close()
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivityForResult() != null }
+
+        val activity = open()
+        activity.choose("Houses", listOf("Valley houses"))
+        activity.choose("Valley houses", listOf("Larkspur House", "Wrenfield Manor"))
+
+        val content = File(SmartMansion.getContentStoragePath(), "larkspur")
+        activity.action("Larkspur House").performClick()
+        waitUntil { activity.action("Larkspur House").text == activity.getString(R.string.card_action_start) }
+        assertTrue(File(content, "Hall/hall.png").isFile)
+        activity.action("Larkspur House").performClick()
+        val tour = Robolectric.buildActivity(TourActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val stops = tour.findViewById<ListView>(R.id.tour_stops_list)
+        waitUntil { stops.adapter?.count == 2 }
+
+        activity.cards.pressDeleteOf(activity.row("Larkspur House"))
+        latestDialog().ok()
+        waitUntil { activity.action("Larkspur House").text == activity.getString(R.string.card_action_download) }
+        assertFalse(content.exists())
+
+        // the server has no content for this tour
+        activity.action("Wrenfield Manor").performClick()
+        waitUntil { latestDialog().isShowing && latestDialog().findViewById<TextView>(android.R.id.message)!!.text == activity.getString(R.string.tour_download_failed_message) }
+        assertFalse(File(SmartMansion.getContentStoragePath(), "wrenfield").exists())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.titles() == listOf("Valley houses") }
     }
 }
