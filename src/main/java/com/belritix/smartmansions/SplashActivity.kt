@@ -51,7 +51,8 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val configurationViewModel = ViewModelProvider(this, viewModelFactory)[ConfigurationViewModel::class.java]
         configurationViewModel.dataState.observe(this) { dataState ->
-            // A failed load goes on too: the screens after this one read what the cache holds.
+            // Without the server the configuration of the last start comes from the cache. A failed
+            // load, with none cached, goes on too.
             if (dataState !is DataState.Loading) {
                 openNextScreen()
             }

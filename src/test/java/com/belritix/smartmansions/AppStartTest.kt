@@ -11,16 +11,20 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.app.SmartMansionApplication
+import com.belritix.smartmansions.app.atg.di.DaggerTulumApplicationComponent
 import com.belritix.smartmansions.stubs.LocalServerRule
 import com.belritix.smartmansions.stubs.waitUntil
 import com.zalnenor.android.ui.auth.AuthenticationActivity
 import com.zalnenor.android.ui.auth.RedeemTourDialogFragment
 import com.zalnenor.android.ui.browse.TourBrowserActivity
+import com.zalnenor.android.ui.filter.view.SelectionActivity
+import com.zalnenor.android.ui.filter.view.SelectionAdapter
 import com.zalnenor.smartmansions.android.business.domain.model.auth.AppUser
 import com.zalnenor.smartmansions.android.business.domain.model.tour.TourDetail
 import com.zalnenor.smartmansions.android.framework.presentation.AppGraph
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -88,15 +92,18 @@ class AppStartTest {
         database.close()
     }
 
-    /** Starts the app with its permissions granted, through the check of the stored user. */
-    private fun startWithPermissions(expectMessage: Boolean): TourBrowserActivity {
+    /** Starts the app with its permissions granted, until the splash screen has opened the next screen. */
+    private fun startSplash(): SplashActivity {
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS
         )
         val splash = reached(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        waitUntil({ "SplashActivity opened no screen" }) { shadowOf(splash).peekNextStartedActivity() != null }
-        return landingAfterTheCheck(splash, expectMessage)
+        waitUntil({ "SplashActivity opened no screen" }) { splash.isFinishing }
+        return splash
     }
+
+    /** Starts the app with its permissions granted, through the check of the stored user. */
+    private fun startWithPermissions(expectMessage: Boolean) = landingAfterTheCheck(startSplash(), expectMessage)
 
     /** Follows the splash screen to the check, presses the validation message's button if it shows, and opens the landing screen. */
     private fun landingAfterTheCheck(splash: Activity, expectMessage: Boolean): TourBrowserActivity {
@@ -137,5 +144,20 @@ class AppStartTest {
         val list = startWithPermissions(expectMessage = false).findViewById<RecyclerView>(R.id.available_tours_recycler_view)
         waitUntil { list.childCount == 1 }
         assertEquals("Larkspur House", list.getChildAt(0).findViewById<TextView>(R.id.card_title).text)
+    }
+
+    @Test
+    fun aStartWithTheServerStoppedHasTheConfigurationOfTheLastStart() {
+        startSplash()
+        localServer.stop()
+        app.applicationComponent = DaggerTulumApplicationComponent.factory().create(app)
+
+        val configuration = startSplash().appConfigurationManager.appConfiguration!!
+        assertFalse(configuration.isUpdated)
+        assertEquals("local-app-key", configuration.customer[0].appKey)
+        val selection = reached(Robolectric.buildActivity(SelectionActivity::class.java).setup().get())
+        waitUntil { selection.findViewById<RecyclerView>(R.id.filter_recycler_view) != null }
+        val filters = selection.findViewById<RecyclerView>(R.id.filter_recycler_view).adapter as SelectionAdapter
+        assertEquals(listOf("Houses"), (0 until filters.itemCount).map { filters.getSelectionCardItemForPosition(it)!!.cardTitle })
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.nio.file.StandardOpenOption
 import java.time.Duration
@@ -11,10 +12,11 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Runs the local server of stubs/ on the ports the app's settings name, for one test. A file lock
- * makes test runs of other checkouts on this machine wait instead of meeting on those ports.
+ * Runs the local server of stubs/, over its own data files or those of dataDir, on the ports the
+ * app's settings name, for one test. A file lock makes test runs of other checkouts on this machine
+ * wait instead of meeting on those ports.
  */
-class LocalServerRule : ExternalResource() {
+class LocalServerRule(private val dataDir: Path = Paths.get(LocalServer.DEFAULT_DATA_DIR)) : ExternalResource() {
     private lateinit var lockChannel: FileChannel
     private lateinit var lock: FileLock
     private var server: LocalServer? = null
@@ -26,9 +28,7 @@ class LocalServerRule : ExternalResource() {
         )
         lock = lockChannel.lock()
         try {
-            server = LocalServer(
-                Paths.get(LocalServer.DEFAULT_DATA_DIR), LocalServer.DEFAULT_HTTP_PORT, LocalServer.DEFAULT_SNTP_PORT
-            ).also { it.start() }
+            server = LocalServer(dataDir, LocalServer.DEFAULT_HTTP_PORT, LocalServer.DEFAULT_SNTP_PORT).also { it.start() }
         } catch (e: Throwable) {
             after()
             throw e

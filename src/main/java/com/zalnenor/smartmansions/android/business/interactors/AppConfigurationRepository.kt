@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Loads the app configuration from the server into the cache, and reads tours from the cache.
+ * Loads the app configuration from the server into the cache, or from the cache alone when the
+ * server can't be reached, and reads tours from the cache.
  */
 class AppConfigurationRepository(
     private val cacheDataSource: CacheDataSource,
@@ -19,7 +20,8 @@ class AppConfigurationRepository(
 
     /**
      * The configuration from the server is stored, then read back from the cache and marked
-     * updated. Any failure ends in Error.
+     * updated. When that fails, the configuration an earlier load left in the cache stands in, not
+     * marked updated; with none cached (no customer), the load ends in Error.
      */
     fun fetchAppConfiguration(): Flow<DataState<AppConfiguration>> = flow {
         emit(DataState.Loading)
@@ -28,8 +30,12 @@ class AppConfigurationRepository(
             cacheDataSource.getAppConfiguration().apply { isUpdated = true }
         } catch (e: Exception) {
             Log.d(LOG_TAG, "fetchAppConfiguration failed: ${e.message}")
-            emit(DataState.Error(e))
-            return@flow
+            val cachedConfiguration = runCatching { cacheDataSource.getAppConfiguration() }.getOrNull()
+            if (cachedConfiguration == null || cachedConfiguration.customer.isEmpty()) {
+                emit(DataState.Error(e))
+                return@flow
+            }
+            cachedConfiguration
         }
         emit(DataState.Success(appConfiguration))
     }

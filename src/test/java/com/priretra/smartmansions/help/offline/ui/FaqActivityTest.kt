@@ -5,11 +5,14 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.belritix.smartmansions.stubs.LocalServer
 import com.belritix.smartmansions.stubs.LocalServerRule
 import com.belritix.smartmansions.stubs.waitUntil
 import com.priretra.smartmansions.help.offline.ui.view.FaqAnswerFragment
 import com.zalnenor.android.ui.browse.TourBrowserActivity
 import com.zalnenor.smartmansions.android.help.offline.R
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,8 +30,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FaqActivityTest {
 
+    private val serverData = Files.createTempDirectory("server").also {
+        Files.copy(Paths.get(LocalServer.DEFAULT_DATA_DIR, "faq.json"), it.resolve("faq.json"))
+    }
+
     @get:Rule
-    val localServer = LocalServerRule()
+    val localServer = LocalServerRule(serverData)
 
     private val landing = Robolectric.buildActivity(TourBrowserActivity::class.java).setup().get()
 
@@ -80,7 +87,11 @@ class FaqActivityTest {
         help.onBackPressedDispatcher.onBackPressed()
         assertTrue(help.isFinishing)
 
+        // help asks the server again, then keeps its list for when the server can't be reached
+        val faq = serverData.resolve("faq.json")
+        Files.write(faq, String(Files.readAllBytes(faq)).replaceFirst("[", """[{"section": "Gardens", "question": "Q", "answer": "A"}, """).toByteArray())
+        openHelp().awaitCards("Gardens", "Tickets", "Tours")
         localServer.stop()
-        openHelp().awaitCards("Tickets", "Tours")
+        openHelp().awaitCards("Gardens", "Tickets", "Tours")
     }
 }

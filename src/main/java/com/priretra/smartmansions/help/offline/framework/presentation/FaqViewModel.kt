@@ -31,8 +31,11 @@ class FaqViewModel(private val faqRepository: FaqRepository) : ViewModel() {
         fetchFaqData()
     }
 
-    /** One card per section, in the order the sections first appear, each with an empty answer. */
-    fun fetchFaqData() = load { faqEntities ->
+    /**
+     * One card per section, in the order the sections first appear, each with an empty answer. The
+     * server's list is asked for first, the cached one used when it can't be had.
+     */
+    fun fetchFaqData() = load(fetchRemoteFirst = true) { faqEntities ->
         faqEntities.mapNotNull { it.section }.distinct().map { FaqCardItem(it, "") }
     }
 
@@ -41,11 +44,11 @@ class FaqViewModel(private val faqRepository: FaqRepository) : ViewModel() {
             .map { FaqCardItem(it.question ?: "", it.answer ?: "") }
     }
 
-    private fun load(toCards: (List<FaqEntity>) -> List<FaqCardItem>) {
+    private fun load(fetchRemoteFirst: Boolean = false, toCards: (List<FaqEntity>) -> List<FaqCardItem>) {
         _status.value = Status.LOADING
         viewModelScope.launch {
             try {
-                val faqEntities = withContext(Dispatchers.IO) { faqRepository.fetchFaqData() }
+                val faqEntities = withContext(Dispatchers.IO) { faqRepository.fetchFaqData(fetchRemoteFirst) }
                 _faqData.value = toCards(faqEntities)
                 _status.value = Status.DONE
             } catch (e: CancellationException) {
