@@ -154,6 +154,7 @@ class TourActivity : BaseActivity(), MediaActionListener {
 
     // Leaving the tour ends its location updates and its media notification.
     override fun onDestroy() {
+        tourGeofenceTracker.trackTourStops(emptyList(), null)
         if (isFinishing) {
             locationService?.unsubscribeToLocationUpdates()
             notificationsUtils.cancelMediaNotification()
@@ -166,7 +167,7 @@ class TourActivity : BaseActivity(), MediaActionListener {
 
     /**
      * Each stop is one row: its name over the titles of its sub-stops. The first stop becomes the
-     * current one.
+     * current one, and walking into another stop's geofence makes that one current.
      */
     private fun showTourStops(stops: List<TourStop>) {
         tourStops = stops
@@ -180,6 +181,11 @@ class TourActivity : BaseActivity(), MediaActionListener {
             intArrayOf(android.R.id.text1, android.R.id.text2)
         )
         showCurrentStop(0)
+        tourGeofenceTracker.trackTourStops(stops) { position ->
+            if (position != tourStopsList.checkedItemPosition) {
+                showCurrentStop(position)
+            }
+        }
     }
 
     /**

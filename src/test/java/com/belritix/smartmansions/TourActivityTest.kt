@@ -38,9 +38,9 @@ class TourActivityTest {
     private fun tourFile() {
         val database = SQLiteDatabase.openOrCreateDatabase(File(tourDirectory, "hall"), null)
         listOf(
-            "CREATE TABLE Main (sequence INTEGER, stopname TEXT, substops TEXT)",
-            "INSERT INTO Main VALUES (2, 'Library', '')",
-            "INSERT INTO Main VALUES (1, 'Hall', '11,12')",
+            "CREATE TABLE Main (sequence INTEGER, stopname TEXT, substops TEXT, lat TEXT, lon TEXT, radius TEXT)",
+            "INSERT INTO Main VALUES (2, 'Library', '', '51.5004', '-0.1204', '25')",
+            "INSERT INTO Main VALUES (1, 'Hall', '11,12', '51.5001', '-0.1201', '15')",
             "CREATE TABLE Substops (stopnumber TEXT, stopname TEXT)",
             "INSERT INTO Substops VALUES ('12', 'Clock')",
             "INSERT INTO Substops VALUES ('11', 'Stairs')"
@@ -100,10 +100,12 @@ class TourActivityTest {
         assertNull(mediaNotificationText())
     }
 
-    @Test
-    fun locationFixesReachTheTrackerUntilTheNotificationStopsThem() {
+    private val service = Robolectric.buildService(ForegroundOnlyLocationService::class.java)
+
+    /** Starts the tour with location allowed, its location service running in the foreground. */
+    private fun startTourWithLocation(): TourActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val service = Robolectric.buildService(ForegroundOnlyLocationService::class.java).create()
+        service.create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, ForegroundOnlyLocationService::class.java), service.get().onBind(Intent())
         )
@@ -111,23 +113,42 @@ class TourActivityTest {
         val tour = startTour()
         // subscribing started the service, which puts itself in the foreground
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        return tour
+    }
+
+    private fun walkTo(latitude: Double, longitude: Double = -0.12) {
+        locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun locationFixesReachTheTrackerUntilTheNotificationStopsThem() {
+        val tour = startTourWithLocation()
         val foreground = notifications.getNotification(FOREGROUND_NOTIFICATION_ID)
 
-        locationManager.simulateLocation(fix(51.5))
-        shadowOf(Looper.getMainLooper()).idle()
+        walkTo(51.5)
         assertEquals(51.5, tour.tourGeofenceTracker.lastLocation!!.latitude, 0.0)
 
         service.withIntent(shadowOf(foreground.actions[0].actionIntent).savedIntent).startCommand(0, 2)
-        locationManager.simulateLocation(fix(52.0))
-        shadowOf(Looper.getMainLooper()).idle()
+        walkTo(52.0)
         assertEquals(51.5, tour.tourGeofenceTracker.lastLocation!!.latitude, 0.0)
         assertNull(notifications.getNotification(FOREGROUND_NOTIFICATION_ID))
     }
 
-    private fun fix(latitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
-        this.latitude = latitude
-        longitude = -0.12
-        time = System.currentTimeMillis()
+    @Test
+    fun walkingIntoAStopsRadiusMakesItTheCurrentStop() {
+        val tour = startTourWithLocation()
+        assertEquals(0, currentStop(tour))
+
+        // about 12 m from the library, whose radius is 25 m, and 30 m from the hall
+        walkTo(51.50035, -0.12025)
+        assertEquals(listOf(1, "Library"), listOf(currentStop(tour), mediaNotificationText()))
+        walkTo(52.0)
+        assertEquals(1, currentStop(tour))
     }
 
     companion object {
