@@ -75,7 +75,6 @@ class AvailableToursFragment @Inject constructor(
     private var searchDivider: View? = null
 
     private var searchView: SearchView? = null
-    private lateinit var swipeController: SwipeController
 
     private var tourActionServiceable: TourActionServiceable? = null
     private var list: List<CardItem> = ArrayList()
@@ -252,7 +251,7 @@ class AvailableToursFragment @Inject constructor(
     }
 
     private fun initSwipeMenuItems() {
-        this.swipeController = DeleteTourContentSwipe(activity, dialogFactory, recyclerViewAdapter::getSelectionCardItemForPosition) {
+        DeleteTourContentSwipe(activity, dialogFactory, recyclerViewAdapter::getSelectionCardItemForPosition) {
             // The progress bar is shown before the delete call. deleteTourFromStorage hides it
             // again as soon as deleteFile returns, not when onSuccess runs.
             showProgress(true)

@@ -47,7 +47,7 @@ class DeleteTourContentSwipe(
      * Lets the rows of recyclerView be swiped, those that tourAvailableCallback reports as
      * available showing the button.
      */
-    fun attachTo(recyclerView: RecyclerView, tourAvailableCallback: SwipeController.TourAvailableCallback): SwipeController {
+    fun attachTo(recyclerView: RecyclerView, tourAvailableCallback: SwipeController.TourAvailableCallback) {
         val swipeController = SwipeController(recyclerView.context, this, tourAvailableCallback, true)
         ItemTouchHelper(swipeController).attachToRecyclerView(recyclerView)
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -56,6 +56,5 @@ class DeleteTourContentSwipe(
                 swipeController.onDraw(c)
             }
         })
-        return swipeController
     }
 }
