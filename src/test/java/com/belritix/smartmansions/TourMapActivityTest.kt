@@ -26,13 +26,13 @@ class TourMapActivityTest {
     private val tourDirectory = File(context.filesDir, "content/park").apply { mkdirs() }.path
     private val directionsFile = File(context.filesDir, MapModelImpl.DIRECTION_JSON_FILE_NAME)
 
-    // Stops in the tour file, out of sequence order; the route follows the sequence. The map opens
-    // from the tour screen's button.
-    private fun openRoute(stopCount: Int, badStop: Int = -1): TourMapActivity {
+    // Stops in the tour file, out of sequence order; the route follows the sequence. A loop ends
+    // where it starts. The map opens from the tour screen's button.
+    private fun openRoute(stopCount: Int, badStop: Int = -1, loop: Boolean = false): TourMapActivity {
         val database = SQLiteDatabase.openOrCreateDatabase(File(tourDirectory, "park"), null)
         database.execSQL("CREATE TABLE Main (sequence INTEGER, stopname TEXT, lat TEXT, lon TEXT)")
         for (i in stopCount - 1 downTo 0) {
-            val lat = if (i == badStop) "100" else "${51 + i / 100.0}"
+            val lat = if (i == badStop) "100" else "${51 + (if (loop && i == stopCount - 1) 0 else i) / 100.0}"
             database.execSQL("INSERT INTO Main VALUES (?, ?, ?, ?)", arrayOf(i, "Stop $i", lat, "-1"))
         }
         database.close()
@@ -51,15 +51,16 @@ class TourMapActivityTest {
     private fun TourMapActivity.status() = findViewById<TextView>(R.id.direction_status).text.toString()
 
     @Test
-    fun routeThroughMoreStopsThanOneRequestCarriesShowsAllStepsInSequence() {
-        val activity = openRoute(30)
+    fun loopThroughMoreStopsThanOneRequestCarriesShowsAllStepsInSequence() {
+        // two requests: 26 stops, then the carried origin and the last 25
+        val activity = openRoute(51, loop = true)
 
         val steps = activity.steps()
-        assertEquals(29, steps.count)
+        assertEquals(50, steps.count)
         assertEquals(activity.getString(R.string.map_direction_step, 51.0, -1.0, 51.01, -1.0), steps.getItem(0))
-        assertEquals(activity.getString(R.string.map_direction_step, 51.28, -1.0, 51.29, -1.0), steps.getItem(28))
+        assertEquals(activity.getString(R.string.map_direction_step, 51.49, -1.0, 51.0, -1.0), steps.getItem(49))
         assertEquals("", activity.status())
-        assertTrue(directionsFile.readText().contains("51.29"))
+        assertTrue(directionsFile.readText().contains("51.49"))
     }
 
     @Test

@@ -26,12 +26,17 @@ public class TypefaceUtils {
 	}
 
 	/**
-	 * Button extends TextView, so a Button-typed argument resolves to this overload instead.
+	 * A Button-typed argument resolves to this overload, which handles a null button and an
+	 * uninitialised typeface manager as the TextView overload does.
 	 */
 	public static void setTypeFace(Button button, int textStyle){
 		FileLog.d(LOG_TAG, "setTypeFace text style :" +textStyle );
 		if(button != null){
-			TypefaceManager.getInstance().setTypeface(button, textStyle);
+			try {
+				TypefaceManager.getInstance().setTypeface(button, textStyle);
+			} catch(IllegalStateException e) {
+				Log.e(LOG_TAG,"IllegalStateException while getInstance ",e);
+			}
 		}
 	}
 

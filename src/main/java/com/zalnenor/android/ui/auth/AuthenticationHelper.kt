@@ -108,9 +108,9 @@ class AuthenticationHelper @Inject constructor(
      * */
     fun authenticateUser(password: String) {
         if(password.isNotEmpty()) {
-            // Requires a prior configuration Success, since a null customer here throws
-            // NullPointerException. An empty password is ignored with no callback.
-            authenticationViewModel?.authenticateWithPassword(customer!!.authenticationUrl, customer!!.appKey, password)
+            // Without a loaded customer the empty values fall back to the build time configuration.
+            // An empty password is ignored with no callback.
+            authenticationViewModel?.authenticateWithPassword(customer?.authenticationUrl ?: "", customer?.appKey ?: "", password)
         }
     }
 

@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belritix.smartmansions.R
@@ -18,11 +17,9 @@ import com.belritix.smartmansions.app.SmartMansionApplication
 import com.belritix.smartmansions.displayingbitmaps.glide.GlideHelper
 import com.belritix.smartmansions.utils.DialogFactory
 import com.zalnenor.android.ui.auth.validation.RedeemTourListAdapter
-import com.zalnenor.smartmansions.android.business.domain.state.DataState
 import com.zalnenor.smartmansions.android.business.domain.utils.AppException
 import com.zalnenor.smartmansions.android.framework.presentation.AppConfigurationManager
 import com.zalnenor.smartmansions.android.framework.presentation.AuthenticationState
-import com.zalnenor.smartmansions.android.framework.presentation.ConfigurationViewModel
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager
 import javax.inject.Inject
 
@@ -74,10 +71,6 @@ class RedeemTourDialogFragment : DialogFragment(), AuthenticationCallback {
         }
 
         authenticationHelper.startObservingViewModel(this, viewLifecycleOwner, this)
-        // authenticateUser needs the configuration the helper loads into this fragment's store.
-        ViewModelProvider(this)[ConfigurationViewModel::class.java].dataState.observe(viewLifecycleOwner) {
-            redeemButton.isEnabled = it is DataState.Success
-        }
     }
 
     override fun onDestroyView() {

@@ -207,10 +207,10 @@ class AvailableToursFragment @Inject constructor(
             override fun onQueryTextSubmit(query: String): Boolean {
                 Log.d(LOG_TAG, "Searching for: $query")
                 onSearchExecuted(query)
-                executingSearch = false
-                // Clearing the query also fires onQueryTextChange with an empty string, which
-                // reloads the full tour list and sets executingSearch back to true.
-                searchView?.setQuery("", false)
+                // The query stays, so the list keeps its results and the search bar stays on screen
+                // for the query to be cleared.
+                executingSearch = true
+                searchView?.clearFocus()
 
                 return true
             }

@@ -1,6 +1,7 @@
 package com.belritix.smartmansions.utils.typeface
 
 import android.graphics.Typeface
+import android.widget.Button
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -25,6 +26,10 @@ class TypefaceUtilsTest {
 
         TypefaceUtils.setTypeFace(textView, Typeface.BOLD)
         assertSame(before, textView.typeface)
+        val button = Button(RuntimeEnvironment.getApplication())
+        val buttonBefore = button.typeface
+        TypefaceUtils.setTypeFace(button, Typeface.BOLD)
+        assertSame(buttonBefore, button.typeface)
 
         TypefaceManager.init(Typeface.SERIF)
         TypefaceUtils.setTypeFace(textView, Typeface.BOLD)

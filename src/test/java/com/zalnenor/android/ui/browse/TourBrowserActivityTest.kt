@@ -41,15 +41,16 @@ class TourBrowserActivityTest {
 
     private fun actionOf(title: String) = row(title).findViewById<Button>(R.id.card_action_button)
 
-    /** Enters the passcode in the dialog the passcode button opens, and returns the dialog once it answers. */
+    /**
+     * Enters the passcode in the dialog the passcode button opens, before the dialog's configuration
+     * load has answered, and returns the dialog once it answers.
+     */
     private fun redeem(passcode: String): RedeemTourDialogFragment {
         activity.findViewById<Button>(R.id.enter_password_button).performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentByTag("redeemTour")?.view != null }
+        activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag("redeemTour") as RedeemTourDialogFragment
-        val redeemButton = dialog.requireView().findViewById<Button>(R.id.redeem_button)
-        waitUntil { redeemButton.isEnabled }
         dialog.requireView().findViewById<EditText>(R.id.redeem_passcode).setText(passcode)
-        redeemButton.performClick()
+        dialog.requireView().findViewById<Button>(R.id.redeem_button).performClick()
         waitUntil { dialog.requireView().findViewById<View>(R.id.redeem_message).visibility == View.VISIBLE }
         return dialog
     }
@@ -78,8 +79,10 @@ class TourBrowserActivityTest {
 
         val search = activity.findViewById<SearchView>(R.id.search_tours)
         assertEquals(View.VISIBLE, search.visibility)
-        search.setQuery("Wren", false)
+        search.setQuery("Wren", true)
         waitUntil { titles() == listOf("Wrenfield Manor") }
+        // a submitted query stays, so nothing reloads the whole list
+        assertEquals("Wren", search.query.toString())
         search.setQuery("", false)
         waitUntil { titles().size == 2 }
 

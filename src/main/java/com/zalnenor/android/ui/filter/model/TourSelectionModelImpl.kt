@@ -41,7 +41,8 @@ class TourSelectionModelImpl(
 
     private fun fetchTourSelectionData(belongsTo: String) {
         // The observer is bound to the fragment's lifecycle, so state callbacks stop once that
-        // lifecycle ends.
+        // lifecycle ends. The fragment's observer of an earlier load goes, so each state arrives once.
+        tourSelectionViewModel.tourDataState.removeObservers(lifecycleOwner)
         tourSelectionViewModel.tourDataState.observe(lifecycleOwner) { dataState ->
             when (dataState) {
                 is DataState.Success -> {

@@ -53,8 +53,8 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
             addAll(wayPoints)
         }
 
-        // For example, 60 points gives 3 requests: 26 points, then 9 left plus the carried origin,
-        // which is 10 points.
+        // For example, 60 points gives 3 requests: 26 points, then 25 more plus the carried origin,
+        // then the 9 left plus the carried origin, which is 10 points.
         setNumberOfHitsRequired(directionalWayPoints.size)
         if (numberOfHitsRequired == 0) {
             directionListener.onDirectionFailure(Throwable())
@@ -66,12 +66,12 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
         }
     }
 
-    // One direction request per started block of 25 way points
+    // One direction request per started block of 25 way points after the first origin
     private fun setNumberOfHitsRequired(wayPointSize: Int) {
         // After the first batch, each request adds 25 new points, because one point is the
-        // repeated origin.
-        numberOfHitsRequired = wayPointSize / 25
-        if (wayPointSize % 25 > 0) {
+        // repeated origin. A single point still makes one request.
+        numberOfHitsRequired = (wayPointSize - 1) / 25
+        if ((wayPointSize - 1) % 25 > 0 || wayPointSize == 1) {
             numberOfHitsRequired += 1
         }
         FileLog.d(LOG_TAG, "setNumberOfHitsRequired numberOfHitsRequired $numberOfHitsRequired")
@@ -117,9 +117,10 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
     }
 
     override fun onDirectionSuccess(direction: Direction?, rawBody: String?) {
-        // The sent points are dropped from the queue, so the next batch starts where this one
-        // ended.
-        val result = directionalWayPoints.removeAll(usedWayPoints)
+        // The sent points, the front of the queue, are dropped from it, so the next batch starts
+        // where this one ended. Later points equal to a sent one stay.
+        val result = usedWayPoints.size
+        directionalWayPoints.subList(0, result).clear()
         FileLog.d(
             LOG_TAG,
             "Removed directional wayPoints result $result remaining list contains waypoint count ${directionalWayPoints.size}"
