@@ -5,6 +5,7 @@ import com.priretra.smartmansions.help.offline.data.cache.FaqCacheDataSource
 import com.priretra.smartmansions.help.offline.data.network.FaqNetworkDataSource
 import com.priretra.smartmansions.help.offline.framework.datasource.network.model.FaqEntity
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class FaqRepository @Inject constructor(
     private val cacheDataSource: FaqCacheDataSource,
@@ -16,7 +17,7 @@ class FaqRepository @Inject constructor(
 
     /**
      * With fetchRemoteFirst, a non-empty network result is cached and returned; an empty result or
-     * any exception falls through to the cache. If the cache is empty the network is asked again,
+     * any exception but a cancellation falls through to the cache. If the cache is empty the network is asked again,
      * so it can be called twice.
      */
     suspend fun fetchFaqData(fetchRemoteFirst: Boolean = false): List<FaqEntity> {
@@ -33,6 +34,8 @@ class FaqRepository @Inject constructor(
                     cacheDataSource.saveFaqData(apiResponse)
                     return apiResponse
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.d(LOG_TAG, "fetchFaqData, failed = ${e.message}")
             }

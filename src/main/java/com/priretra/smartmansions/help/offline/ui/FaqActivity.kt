@@ -35,7 +35,10 @@ class FaqActivity: AppCompatActivity() {
             onBackPressed()
         }
         screenHeader = findViewById(R.id.text_screen_header)
-        showFaqFragment()
+        // A recreated activity gets its fragments and back stack back from super.onCreate.
+        if (savedInstanceState == null) {
+            showFaqFragment()
+        }
     }
 
     private fun showFaqFragment() {

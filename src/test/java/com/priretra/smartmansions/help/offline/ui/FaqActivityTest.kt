@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Help as a visitor runs it: the help item of the landing screen opens the FAQ, whose cards are
@@ -39,11 +40,17 @@ class FaqActivityTest {
 
     private val landing = Robolectric.buildActivity(TourBrowserActivity::class.java).setup().get()
 
-    private fun openHelp(): FaqActivity {
+    private fun openHelp(): ActivityController<FaqActivity> {
         shadowOf(landing).clickMenuItem(com.belritix.smartmansions.R.id.action_help)
         val intent = shadowOf(landing).nextStartedActivity
         assertEquals(FaqActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(FaqActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FaqActivity::class.java, intent).setup()
+    }
+
+    private fun FaqActivity.answerText(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = supportFragmentManager.findFragmentById(R.id.fragment_container) as FaqAnswerFragment
+        return shadowOf(answer.requireView().requireViewById<WebView>(R.id.faqAnswerText)).lastLoadDataWithBaseURL.data
     }
 
     /** Waits for the cards to equal the expected titles, then returns the card views by title. */
@@ -65,16 +72,19 @@ class FaqActivityTest {
 
     @Test
     fun sectionsQuestionsAndAnswerFromTheServerBackOutAndLaterFromTheCache() {
-        val help = openHelp()
+        val controller = openHelp()
+        var help = controller.get()
         help.awaitCards("Tickets", "Tours").getValue("Tours").performClick()
         assertEquals("Tours" to "Help", help.header())
 
         help.awaitCards("Do tours work offline?", "How do I delete a tour?").getValue("Do tours work offline?").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val answer = help.supportFragmentManager.findFragmentById(R.id.fragment_container) as FaqAnswerFragment
-        val answerText = shadowOf(answer.requireView().requireViewById<WebView>(R.id.faqAnswerText)).lastLoadDataWithBaseURL.data
-        assertEquals("<p>Yes, once a tour is downloaded it plays without a connection.</p>", answerText)
+        val answerText = "<p>Yes, once a tour is downloaded it plays without a connection.</p>"
+        assertEquals(answerText, help.answerText())
         assertEquals("" to "Tours", help.header())
+
+        // a rotation keeps the answer and the way back
+        help = controller.recreate().get()
+        assertEquals(answerText, help.answerText())
 
         // The header's back button and the system back walk up alike.
         help.requireViewById<TextView>(R.id.back_button).performClick()
@@ -90,8 +100,8 @@ class FaqActivityTest {
         // help asks the server again, then keeps its list for when the server can't be reached
         val faq = serverData.resolve("faq.json")
         Files.write(faq, String(Files.readAllBytes(faq)).replaceFirst("[", """[{"section": "Gardens", "question": "Q", "answer": "A"}, """).toByteArray())
-        openHelp().awaitCards("Gardens", "Tickets", "Tours")
+        openHelp().get().awaitCards("Gardens", "Tickets", "Tours")
         localServer.stop()
-        openHelp().awaitCards("Gardens", "Tickets", "Tours")
+        openHelp().get().awaitCards("Gardens", "Tickets", "Tours")
     }
 }

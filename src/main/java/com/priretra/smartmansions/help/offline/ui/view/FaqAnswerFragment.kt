@@ -16,8 +16,9 @@ import javax.inject.Inject
 
 class FaqAnswerFragment @Inject constructor() : Fragment() {
 
-    private var text: String = ""
-    private var sectionTitle: String = ""
+    // Kept in the arguments, so a recreated fragment shows the same answer.
+    private val text: String get() = requireArguments().getString(ARG_TEXT, "")
+    private val sectionTitle: String get() = requireArguments().getString(ARG_SECTION_TITLE, "")
 
     override fun onAttach(context: Context) {
         // The host application must implement OfflineHelpComponentProvider, or this cast throws.
@@ -65,11 +66,15 @@ class FaqAnswerFragment @Inject constructor() : Fragment() {
 
     companion object {
         private val LOG_TAG = "FaqAnswerFragment"
+        private const val ARG_TEXT = "text"
+        private const val ARG_SECTION_TITLE = "sectionTitle"
 
         fun createFaqAnswerFragment(text: String, sectionTitle: String = ""): FaqAnswerFragment  {
             val faqFragment = FaqAnswerFragment()
-            faqFragment.text = text
-            faqFragment.sectionTitle = sectionTitle
+            faqFragment.arguments = Bundle().apply {
+                putString(ARG_TEXT, text)
+                putString(ARG_SECTION_TITLE, sectionTitle)
+            }
             return faqFragment
         }
     }

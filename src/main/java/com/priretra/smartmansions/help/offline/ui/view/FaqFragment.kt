@@ -32,7 +32,7 @@ class FaqFragment @Inject constructor() : Fragment() {
     private val list: MutableList<FaqCardItem> = mutableListOf()
     /**
      * Empty while the top-level list is shown. Holds the section title after a section card is
-     * opened.
+     * opened. It is saved with the fragment's state, as the view model keeps the section's list.
      */
     private var itemSelected: String = ""
 
@@ -41,8 +41,18 @@ class FaqFragment @Inject constructor() : Fragment() {
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        itemSelected = savedInstanceState?.getString(KEY_ITEM_SELECTED).orEmpty()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_faq, container, false)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ITEM_SELECTED, itemSelected)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,6 +145,7 @@ class FaqFragment @Inject constructor() : Fragment() {
     companion object {
         private val LOG_TAG = "FaqFragment"
         private const val FAQ_ANSWER_FRAGMENT_TAG = "faqAnswerFragment"
+        private const val KEY_ITEM_SELECTED = "itemSelected"
 
         fun createFaqFragment(): FaqFragment {
             return FaqFragment()
