@@ -42,6 +42,7 @@ class AuthenticationRepository(
         if(validTours.isNullOrEmpty()) {
             cacheDataSource.deleteRedeemedTours()
             cacheDataSource.clearAppUsers()
+            appUser = null
             emit(DataState.Success(AuthenticationState.AuthenticationNone))
             return@flow
         }
@@ -119,8 +120,8 @@ class AuthenticationRepository(
     suspend fun fetchAuthenticatedUser(): Flow<DataState<AppUser>> = flow {
         emit(DataState.Loading)
         try {
-            // The user loaded from the cache is kept in memory, so later calls skip the cache
-            // read.
+            // The user loaded from the cache is kept in memory until the users are cleared, so
+            // later calls skip the cache read.
             if(appUser != null) {
                 appUser?.let { user ->
                     emit(DataState.Success(user))
@@ -143,9 +144,11 @@ class AuthenticationRepository(
         emit(DataState.Loading)
         try {
             cacheDataSource.clearAppUsers()
+            appUser = null
             emit(DataState.Success(AuthenticationState.AuthenticationNone))
         } catch (e: Exception) {
             Log.d(LOG_TAG, "execute finished with exception ${e.message}")
+            emit(DataState.Error(AppException(504, e.message ?: "")))
         }
     }
 

@@ -60,6 +60,7 @@ constructor(
                         // afterwards cannot cut a read short.
                         emit(DataState.Success(tourStops))
                     }
+                    stopsCursor.close()
                 } else {
                     emit(DataState.Error(Exception("No valid tour stop configuration available")))
                 }
@@ -68,6 +69,7 @@ constructor(
             }
             closeDatabase()
         }catch (ex: Exception){
+            closeDatabase()
             emit(DataState.Error(ex))
         }
     }
@@ -94,6 +96,7 @@ constructor(
                         val crossPoints = getTourCrossPoints(cursor)
                         emit(DataState.Success(crossPoints))
                     }
+                    cursor.close()
                 } else {
                     Log.d(LOG_TAG, "No valid cross point configuration available, return empty list")
                     emit(DataState.Success(emptyList()))
@@ -104,6 +107,7 @@ constructor(
             }
             closeDatabase()
         }catch (ex: Exception){
+            closeDatabase()
             emit(DataState.Error(ex))
         }
     }
@@ -158,6 +162,7 @@ constructor(
                 var subStop = subStopCacheMapper.mapFromEntity(subStopCursor)
                 subStops.add(subStop)
             }
+            subStopCursor?.close()
         }
         return subStops
     }

@@ -55,10 +55,12 @@ class AuthenticationViewModelTest {
 
         val stored = (stateAfter { fetchAuthenticationState() } as DataState.Success).data as AuthenticationSuccess
         assertEquals("Larkspur Visitor", stored.appUser.userName)
+        assertEquals(DataState.Success(stored.appUser), runBlocking { graph.authenticationRepository.fetchAuthenticatedUser().last() })
         assertEquals(
             DataState.Success(AuthenticationNone),
             runBlocking { graph.authenticationRepository.invalidateAuthentication().last() }
         )
+        assertEquals(DataState.Loading, runBlocking { graph.authenticationRepository.fetchAuthenticatedUser().last() })
         assertEquals(DataState.Success(AuthenticationNone), stateAfter { fetchAuthenticationState() })
     }
 

@@ -74,6 +74,7 @@ class CacheDataSourceImplTest {
 
     @Test
     fun userToursAreRedeemedValidByDateAndClearedWithTheUser() = runBlocking {
+        val before = System.currentTimeMillis()
         val updates = mutableListOf<Int>()
         cache.addTourCacheObserving(object : TourCacheObserving {
             override fun onTourConfigUpdated(configUpdateType: Int) { updates.add(configUpdateType) }
@@ -87,8 +88,9 @@ class CacheDataSourceImplTest {
         assertEquals(user.copy(userTourList = listOf()), cache.getAppUser())
         assertEquals(listOf(1), updates)
         assertEquals(listOf("Great Hall"), cache.getAllValidToursForDate(3000).map { it.name })
-        // the configuration's tours with a redeemed path are now licensed
+        // the configuration's tours with a redeemed path are now licensed, and stamped as recent
         assertEquals(listOf(true, true), cache.getToursConfiguration("").map { it.isLicenseAvailable })
+        assertTrue(cache.getToursConfiguration("").all { it.createdAt >= before })
 
         val content = File(AssetManagerUtil(context).contentStoragePath, "hall").apply { mkdirs() }
         cache.clearAppUsers()
@@ -110,7 +112,7 @@ class CacheDataSourceImplTest {
     }
 
     @Test
-    fun version10DatabaseKeepsItsRowsOnUpgrade() = runBlocking {
+    fun version10And12DatabasesKeepTheirRowsOnUpgrade() = runBlocking {
         val before = System.currentTimeMillis() / 1000 * 1000
         cache.insertAppConfiguration(configuration)
         graph.database.close()
@@ -121,10 +123,19 @@ class CacheDataSourceImplTest {
             close()
         }
 
-        val upgraded = AppGraph(context).cacheDataSource
+        val upgradedGraph = AppGraph(context)
+        val upgraded = upgradedGraph.cacheDataSource
         assertTrue(upgraded.getAppCustomer()!!.validateImagePath.endsWith("/Validate.png"))
         val tours = upgraded.getToursConfiguration("")
         assertEquals(configuration.tourDetail, tours.unstamped())
         assertTrue(tours.all { it.createdAt >= before })
+
+        // version 12 already has the columns that version 10 lacked
+        upgradedGraph.database.close()
+        SQLiteDatabase.openDatabase(context.getDatabasePath("tour_app_db").path, null, 0).apply {
+            version = 12
+            close()
+        }
+        assertEquals(tours, AppGraph(context).cacheDataSource.getToursConfiguration(""))
     }
 }

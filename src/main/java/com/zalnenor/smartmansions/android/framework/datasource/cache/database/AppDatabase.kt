@@ -1,5 +1,6 @@
 package com.zalnenor.smartmansions.android.framework.datasource.cache.database
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -10,7 +11,20 @@ import com.zalnenor.smartmansions.android.framework.datasource.cache.database.da
 import com.zalnenor.smartmansions.android.framework.datasource.cache.database.dao.SegmentDao
 import com.zalnenor.smartmansions.android.framework.datasource.cache.database.dao.TourDao
 import com.zalnenor.smartmansions.android.framework.datasource.cache.database.dao.UserDao
+import com.zalnenor.smartmansions.android.framework.datasource.cache.model.customer.CustomerEntity
+import com.zalnenor.smartmansions.android.framework.datasource.cache.model.customer.FeedbackEntity
+import com.zalnenor.smartmansions.android.framework.datasource.cache.model.tour.TourEntity
+import com.zalnenor.smartmansions.android.framework.datasource.cache.model.tour.filter.FilterInfoEntity
+import com.zalnenor.smartmansions.android.framework.datasource.cache.model.user.UserEntity
+import com.zalnenor.smartmansions.android.framework.datasource.cache.model.ux.MenuEntity
+import com.zalnenor.smartmansions.android.framework.datasource.cache.model.ux.SegmentEntity
 
+@Database(
+    entities = [CustomerEntity::class, FeedbackEntity::class, FilterInfoEntity::class, TourEntity::class,
+        MenuEntity::class, SegmentEntity::class, UserEntity::class],
+    version = 13,
+    exportSchema = false
+)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun tourDao(): TourDao
@@ -81,15 +95,13 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        val MIGRATION_12_13 = object : Migration(10, 13) {
+        /**
+         * Version 12 already has both columns of the 10-to-12 step, so only rows not yet stamped
+         * get the migration time.
+         */
+        val MIGRATION_12_13 = object : Migration(12, 13) {
             override fun migrate(db: SupportSQLiteDatabase) {
 
-                db.execSQL(
-                    "ALTER TABLE customer ADD COLUMN validateImagePath TEXT NOT NULL DEFAULT 'https://storage.appcdn.example/app-assets/Android_asset/Validate.png'"
-                )
-                db.execSQL(
-                    "ALTER TABLE tour ADD COLUMN created_at INTEGER NOT NULL DEFAULT 0"
-                )
                 db.execSQL(
                     "UPDATE tour SET created_at = strftime('%s', 'now') * 1000 WHERE created_at = 0"
                 )
