@@ -17,8 +17,8 @@ class FaqRepository @Inject constructor(
 
     /**
      * With fetchRemoteFirst, a non-empty network result is cached and returned; an empty result or
-     * any exception but a cancellation falls through to the cache. If the cache is empty the network is asked again,
-     * so it can be called twice.
+     * any exception but a cancellation falls through to the cache. If the cache is empty the
+     * network is asked again, so it can be called twice.
      */
     suspend fun fetchFaqData(fetchRemoteFirst: Boolean = false): List<FaqEntity> {
         Log.d(LOG_TAG, "fetchFaqData, fetchRemoteFirst = $fetchRemoteFirst")
