@@ -90,7 +90,7 @@ class PermissionsActivity : AppCompatActivity() {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU), so below
         // that this button does nothing.
         if (isAndroidTSupportedDevice()) {
-            permissionHelper.permissionRequested("notification_permission_requested")
+            permissionHelper.permissionRequested(PermissionHelper.NOTIFICATION_PERMISSION_REQUESTED_KEY)
             requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_CODE_NOTIFICATION)
         }
     }
@@ -99,7 +99,7 @@ class PermissionsActivity : AppCompatActivity() {
      * Request all location permissions
      */
     private fun requestLocationPermissions() {
-        permissionHelper.permissionRequested("location_permission_requested")
+        permissionHelper.permissionRequested(PermissionHelper.LOCATION_PERMISSION_REQUESTED_KEY)
         // Coarse and fine are requested together. The user may grant only approximate location,
         // and the result handler still treats that as granted.
         requestPermissions(

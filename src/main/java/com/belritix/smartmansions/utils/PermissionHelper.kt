@@ -25,8 +25,8 @@ class PermissionHelper @Inject constructor(
 
     companion object {
         private val LOG_TAG = PermissionHelper::class.java.simpleName
-        const val LOCATION_PERMISSION_REQUEST_COUNT_KEY : String = "location_permission_requested"
-        const val NOTIFICATION_PERMISSION_REQUEST_COUNT_KEY : String = "notification_permission_requested"
+        const val LOCATION_PERMISSION_REQUESTED_KEY : String = "location_permission_requested"
+        const val NOTIFICATION_PERMISSION_REQUESTED_KEY : String = "notification_permission_requested"
     }
 
     // Notifications are only introduced as the runtime permissions starting Android T
@@ -43,7 +43,7 @@ class PermissionHelper @Inject constructor(
             val notificationPermission = PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS)
 
             val isPermissionRequested: Boolean =
-                sharedPreferencesManager.getBoolean(NOTIFICATION_PERMISSION_REQUEST_COUNT_KEY, false)
+                sharedPreferencesManager.getBoolean(NOTIFICATION_PERMISSION_REQUESTED_KEY, false)
 
             Log.d(LOG_TAG, "checkNotificationPermissions isGranted $notificationPermission & isPermissionRequested $isPermissionRequested")
 
@@ -98,7 +98,7 @@ class PermissionHelper @Inject constructor(
             val precisePermission = PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)
 
             val isPermissionRequested: Boolean =
-                sharedPreferencesManager.getBoolean(LOCATION_PERMISSION_REQUEST_COUNT_KEY, false)
+                sharedPreferencesManager.getBoolean(LOCATION_PERMISSION_REQUESTED_KEY, false)
 
             Log.d(LOG_TAG, "checkLocationPermissions isGranted ${coarsePermission && precisePermission} & isPermissionRequested $isPermissionRequested")
 

@@ -36,8 +36,8 @@ class PermissionHelperTest {
         assertFalse(helper.checkNotificationPermissions(activity))
         assertFalse(helper.checkLocationPermissions(activity))
 
-        helper.permissionRequested(PermissionHelper.NOTIFICATION_PERMISSION_REQUEST_COUNT_KEY)
-        helper.permissionRequested(PermissionHelper.LOCATION_PERMISSION_REQUEST_COUNT_KEY)
+        helper.permissionRequested(PermissionHelper.NOTIFICATION_PERMISSION_REQUESTED_KEY)
+        helper.permissionRequested(PermissionHelper.LOCATION_PERMISSION_REQUESTED_KEY)
 
         assertTrue(helper.checkNotificationPermissions(activity))
         assertTrue(helper.checkLocationPermissions(activity))
@@ -45,7 +45,7 @@ class PermissionHelperTest {
 
     @Test
     fun deniedWithRationaleIsAskedAgainEvenWhenRequested() {
-        helper.permissionRequested(PermissionHelper.LOCATION_PERMISSION_REQUEST_COUNT_KEY)
+        helper.permissionRequested(PermissionHelper.LOCATION_PERMISSION_REQUESTED_KEY)
         shadowOf(application.packageManager)
             .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         assertFalse(helper.checkLocationPermissions(activity))

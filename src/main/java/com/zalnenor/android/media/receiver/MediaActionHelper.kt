@@ -28,10 +28,10 @@ class MediaActionHelper @Inject constructor(private val appNameUtil: AppNameUtil
             mediaActionReceiver!!.registerMediaActionListener(this)
 
             val activityFilters = IntentFilter()
-            activityFilters.addAction("stop_audio")
-            activityFilters.addAction("resume_audio")
-            activityFilters.addAction("next_audio")
-            activityFilters.addAction("prev_audio")
+            activityFilters.addAction(MediaActionReceiver.ACTION_STOP)
+            activityFilters.addAction(MediaActionReceiver.ACTION_RESUME)
+            activityFilters.addAction(MediaActionReceiver.ACTION_NEXT)
+            activityFilters.addAction(MediaActionReceiver.ACTION_PREVIOUS)
             activityFilters.addCategory(Intent.CATEGORY_DEFAULT)
             // RECEIVER_NOT_EXPORTED limits these four actions to broadcasts sent from inside the
             // app.

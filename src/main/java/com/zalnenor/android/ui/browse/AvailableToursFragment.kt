@@ -303,15 +303,16 @@ class AvailableToursFragment @Inject constructor(
     override fun onCardActionItemClick(cardItem: CardItem, action: Int) {
         Log.d(LOG_TAG, "onCardActionItemClick for $cardItem with $action")
 
-        // Action 100 routes to download and 101 routes to start. Any other code is only logged.
-        when (100 == action) {
+        // A download action routes to download and a start action to start. Any other code is
+        // only logged.
+        when (SelectionAdapter.ACTION_DOWNLOAD == action) {
 
             true -> {
                 tourActionServiceable?.onTourActionDownload(cardItem, this)
             }
 
             false -> {
-                if (101 == action) {
+                if (SelectionAdapter.ACTION_START == action) {
                     tourActionServiceable?.onTourActionStart(cardItem, this)
                 } else {
                     Log.d(LOG_TAG, "undefined action")
@@ -379,8 +380,8 @@ class AvailableToursFragment @Inject constructor(
     }
 
     override fun onActionCompleted(action: Int) {
-        // Action 102 leaves the list as it is. Every other action code redraws all rows.
-        if (102 != action) {
+        // ACTION_NOTHING_CHANGED leaves the list as it is. Every other action code redraws all rows.
+        if (TourBrowserActivity.ACTION_NOTHING_CHANGED != action) {
             recyclerViewAdapter.notifyDataSetChanged()
         }
     }

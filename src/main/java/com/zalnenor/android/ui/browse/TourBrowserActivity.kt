@@ -81,6 +81,6 @@ class TourBrowserActivity : BaseActivity(), TourActionServiceable {
 
     companion object {
         const val EXTRA_REDEEM_TOUR = "redeem_tour"
-        private const val ACTION_NOTHING_CHANGED = 102
+        const val ACTION_NOTHING_CHANGED = 102
     }
 }

@@ -78,7 +78,7 @@ class SelectionAdapter(
     }
 
     companion object {
-        private const val ACTION_DOWNLOAD = 100
-        private const val ACTION_START = 101
+        const val ACTION_DOWNLOAD = 100
+        const val ACTION_START = 101
     }
 }
