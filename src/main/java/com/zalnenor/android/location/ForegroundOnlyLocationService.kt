@@ -91,7 +91,7 @@ class ForegroundOnlyLocationService : Service() {
                 Log.d(LOG_TAG, "onReceive location = ${locationResult.lastLocation.toText()}")
 
                 // The value is forwarded to the tracker even when it is null.
-                currentLocation = locationResult?.lastLocation
+                currentLocation = locationResult.lastLocation
 
                 tourGeofenceTracker.onLocationResult(currentLocation)
 

@@ -89,18 +89,18 @@ class MediaSessionEventReceiver(private val context: Context, private val appNam
     }
 
     private fun shouldHandleMediaButtonEvent(mediaButtonEvent: Intent): Boolean {
-        val extras = mediaButtonEvent?.extras
+        val extras = mediaButtonEvent.extras
         if (extras == null) {
             Log.d(LOG_TAG, "shouldHandleMediaButtonEvent extras null return false")
             return false
         }
         val keyEvent =
-            mediaButtonEvent?.extras!!.get(Intent.EXTRA_KEY_EVENT) as KeyEvent?
+            extras.get(Intent.EXTRA_KEY_EVENT) as KeyEvent?
         Log.d(
             LOG_TAG,
             "shouldHandleMediaButtonEvent keyEvent $keyEvent and keyEvent.action ${keyEvent?.action}"
         )
-        return !(keyEvent == null || keyEvent?.action != KeyEvent.ACTION_DOWN && keyEvent?.action != KeyEvent.KEYCODE_MEDIA_NEXT && keyEvent?.action != KeyEvent.KEYCODE_MEDIA_PREVIOUS)
+        return !(keyEvent == null || keyEvent.action != KeyEvent.ACTION_DOWN && keyEvent.action != KeyEvent.KEYCODE_MEDIA_NEXT && keyEvent.action != KeyEvent.KEYCODE_MEDIA_PREVIOUS)
     }
 
     private fun handleMediaButtonEvent(keyEvent: KeyEvent?): Boolean {

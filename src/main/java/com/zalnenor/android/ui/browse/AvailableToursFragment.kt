@@ -96,9 +96,7 @@ class AvailableToursFragment @Inject constructor(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_available_tours, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_available_tours, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -349,17 +347,17 @@ class AvailableToursFragment @Inject constructor(
     }
 
     private fun handleAddTourMenuClick() {
-        val fragmentManger = activity?.supportFragmentManager
-        fragmentManger?.apply {
+        val fragmentManager = activity?.supportFragmentManager
+        fragmentManager?.apply {
             // Any dialog already shown under this tag is removed first, so repeated clicks do not
             // stack redeem dialogs.
             findFragmentByTag("redeemTour")?.apply {
-                fragmentManger
+                fragmentManager
                     .beginTransaction()
                     .remove(this)
                     .commit()
             }
-            RedeemTourDialogFragment.newInstance().show(fragmentManger, "redeemTour")
+            RedeemTourDialogFragment.newInstance().show(fragmentManager, "redeemTour")
         }
     }
 

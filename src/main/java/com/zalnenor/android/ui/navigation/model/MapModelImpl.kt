@@ -49,9 +49,7 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
         }
         // This appends to whatever is already queued, so call clearDirectionResponse before
         // starting a new route.
-        directionalWayPoints.run {
-            addAll(wayPoints)
-        }
+        directionalWayPoints.addAll(wayPoints)
 
         // For example, 60 points gives 3 requests: 26 points, then 25 more plus the carried origin,
         // then the 9 left plus the carried origin, which is 10 points.
@@ -107,23 +105,22 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
         FileLog.d(
             LOG_TAG, "sendDirectionRequest called with directionPoints $directionPoints.size"
         )
-        val directionAsyncTask = DrawDirectionAsyncTask(
+        DrawDirectionAsyncTask(
             wayPointsList = directionPoints,
             directionCallback = this,
             apiKey = mapApiKey,
             enableLogs = context.resources.getBoolean(R.bool.enable_direction_request_logs)
-        )
-        directionAsyncTask.execute()
+        ).execute()
     }
 
     override fun onDirectionSuccess(direction: Direction?, rawBody: String?) {
         // The sent points, the front of the queue, are dropped from it, so the next batch starts
         // where this one ended. Later points equal to a sent one stay.
-        val result = usedWayPoints.size
-        directionalWayPoints.subList(0, result).clear()
+        val sentPointCount = usedWayPoints.size
+        directionalWayPoints.subList(0, sentPointCount).clear()
         FileLog.d(
             LOG_TAG,
-            "Removed directional wayPoints result $result remaining list contains waypoint count ${directionalWayPoints.size}"
+            "Removed directional wayPoints result $sentPointCount remaining list contains waypoint count ${directionalWayPoints.size}"
         )
         // A bad or missing response goes through onDirectionFailure, which zeroes the counter so
         // no further batch is sent, and nothing more is reported.
@@ -154,9 +151,7 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
 
     override fun clearDirectionResponse() {
         directionalWayPoints.clear()
-        stepsList.apply {
-            clear()
-        }
+        stepsList.clear()
         usedWayPoints.clear()
     }
 
@@ -181,13 +176,11 @@ class MapModelImpl(private val context: Context) : MapModel, DirectionCallback {
                     // MODE_PRIVATE replaces any existing file rather than appending to it.
                     context.openFileOutput(DIRECTION_JSON_FILE_NAME, Context.MODE_PRIVATE)
                         .use { fos ->
-                            val gson = Gson().toJson(stepList)
-                            gson?.let { gsonValue ->
-                                FileLog.d(
-                                    LOG_TAG, "create direction json with content $gson"
-                                )
-                                fos.write(gsonValue.toByteArray())
-                            }
+                            val directionJson = Gson().toJson(stepList)
+                            FileLog.d(
+                                LOG_TAG, "create direction json with content $directionJson"
+                            )
+                            fos.write(directionJson.toByteArray())
                         }
                     FileLog.d(LOG_TAG, "create direction json file success")
                 } catch (e: FileNotFoundException) {
