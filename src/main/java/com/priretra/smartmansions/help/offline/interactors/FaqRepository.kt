@@ -24,8 +24,7 @@ class FaqRepository @Inject constructor(
         Log.d(LOG_TAG, "fetchFaqData, fetchRemoteFirst = $fetchRemoteFirst")
         if (fetchRemoteFirst) {
             try {
-                val apiResponse = ArrayList<FaqEntity>()
-                apiResponse.addAll(networkDataSource.getFaqData())
+                val apiResponse = networkDataSource.getFaqData()
                 // An empty network result never replaces the cached list.
                 if (apiResponse.isEmpty()) {
                     Log.d(LOG_TAG, "fetchFaqData returned empty list, do not save in cache instead proceed with cached response")

@@ -15,7 +15,7 @@ class FaqActivity: AppCompatActivity() {
         private const val LOG_TAG = "FaqActivity"
     }
 
-    private var cancelButtonText: TextView? = null
+    private var backButton: TextView? = null
     private var screenHeader: TextView? = null
 
     /**
@@ -30,8 +30,8 @@ class FaqActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_faq)
 
-        cancelButtonText = findViewById(R.id.back_button)
-        cancelButtonText?.setOnClickListener {
+        backButton = findViewById(R.id.back_button)
+        backButton?.setOnClickListener {
             onBackPressed()
         }
         screenHeader = findViewById(R.id.text_screen_header)
@@ -49,10 +49,10 @@ class FaqActivity: AppCompatActivity() {
     /**
      * The transaction is put on the back stack under its tag.
      */
-    private fun showFragment(showFragment: Fragment, fragmentTag: String) {
+    private fun showFragment(fragment: Fragment, fragmentTag: String) {
         supportFragmentManager.beginTransaction()
             .addToBackStack(fragmentTag)
-            .replace(R.id.fragment_container, showFragment, fragmentTag)
+            .replace(R.id.fragment_container, fragment, fragmentTag)
             .commit()
         Log.d(LOG_TAG, "showFragment displayedFragmentTag = $fragmentTag")
     }
@@ -64,10 +64,10 @@ class FaqActivity: AppCompatActivity() {
     fun updateScreenHeader(headerText: String, cancelText: String) {
         Log.d(LOG_TAG, "updateScreenHeader called with headerText = $headerText, cancelText = $cancelText")
         screenHeader?.text = headerText
-        cancelButtonText?.text = cancelText
+        backButton?.text = cancelText
         // If the cancel text is not the cancel button text then show the back navigation icon
         if (!cancelText.equals(resources.getString(R.string.navigation_bar_cancel_button_text))) {
-            cancelButtonText?.setCompoundDrawablesWithIntrinsicBounds(
+            backButton?.setCompoundDrawablesWithIntrinsicBounds(
                 resources.getDrawable(R.drawable.faq_header_back_navigation),
                 null, null, null
             )

@@ -7,8 +7,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import javax.inject.Inject
-import kotlin.io.readText
-import kotlin.io.writeText
 
 /**
  * Stores the FAQ list as one JSON file in the app cache directory, which the system may clear, so

@@ -37,18 +37,18 @@ class FaqAnswerFragment @Inject constructor() : Fragment() {
 
         // Inside the addCallback lambda, this refers to the OnBackPressedCallback, so the fragment
         // is captured here.
-        val faqFragment = this
+        val answerFragment = this
 
-        val walkThroughDescriptionView : WebView = view.findViewById(R.id.faqAnswerText)
-        setAnswerWebText(walkThroughDescriptionView, text)
+        val answerWebView : WebView = view.findViewById(R.id.faqAnswerText)
+        setAnswerWebText(answerWebView, text)
 
         // Bound to viewLifecycleOwner, so the callback is removed with the view. The header is
         // reset to the section title before the pop.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            val activity = faqFragment.requireActivity() as FaqActivity
-            activity.updateScreenHeader(faqFragment.sectionTitle, faqFragment.resources.getString(R.string.navigation_bar_screen_title_help))
+            val activity = answerFragment.requireActivity() as FaqActivity
+            activity.updateScreenHeader(answerFragment.sectionTitle, answerFragment.resources.getString(R.string.navigation_bar_screen_title_help))
 
-            faqFragment.activity?.supportFragmentManager?.popBackStackImmediate()
+            answerFragment.activity?.supportFragmentManager?.popBackStackImmediate()
         }
     }
 
@@ -70,12 +70,12 @@ class FaqAnswerFragment @Inject constructor() : Fragment() {
         private const val ARG_SECTION_TITLE = "sectionTitle"
 
         fun createFaqAnswerFragment(text: String, sectionTitle: String = ""): FaqAnswerFragment  {
-            val faqFragment = FaqAnswerFragment()
-            faqFragment.arguments = Bundle().apply {
+            val answerFragment = FaqAnswerFragment()
+            answerFragment.arguments = Bundle().apply {
                 putString(ARG_TEXT, text)
                 putString(ARG_SECTION_TITLE, sectionTitle)
             }
-            return faqFragment
+            return answerFragment
         }
     }
 

@@ -72,7 +72,7 @@ class FaqFragment @Inject constructor() : Fragment() {
             if (faqFragment.itemSelected.isNotEmpty()) {
                 val helpTitle = faqFragment.resources.getString(R.string.navigation_bar_screen_title_help)
                 val cancelTitle = faqFragment.resources.getString(R.string.navigation_bar_cancel_button_text)
-                faqFragment.updateItemSelection(helpTitle, cancelTitle)
+                faqFragment.updateScreenHeader(helpTitle, cancelTitle)
                 faqFragment.itemSelected = ""
                 faqFragment.viewModel.fetchFaqData()
             } else {
@@ -102,12 +102,12 @@ class FaqFragment @Inject constructor() : Fragment() {
                 // place. Otherwise the answer opens in its own fragment.
                 if(cardAnswer.isEmpty()) {
                     itemSelected = cardQuestionTitle
-                    updateItemSelection(itemSelected, resources.getString(R.string.navigation_bar_screen_title_help))
+                    updateScreenHeader(itemSelected, resources.getString(R.string.navigation_bar_screen_title_help))
                     viewModel.fetchFaqItemData(itemSelected)
                 } else {
                     // The answer screen shows no title. The section title becomes the cancel text
                     // and is passed to the answer fragment as sectionTitle.
-                    updateItemSelection("", itemSelected)
+                    updateScreenHeader("", itemSelected)
                     showFaqAnswerFragment(cardAnswer, itemSelected)
                 }
             }
@@ -119,7 +119,7 @@ class FaqFragment @Inject constructor() : Fragment() {
         // observers.
         viewModel.faqData.observe(viewLifecycleOwner) { list ->
             Log.d(LOG_TAG, "viewModel.faqData received changes and it contains ${list.size} records")
-            list?.let { adapter.submitList(it) }
+            adapter.submitList(list)
         }
         viewModel.status.observe(viewLifecycleOwner) { status ->
             Log.d(LOG_TAG, "viewModel.status changed to $status")
@@ -138,8 +138,8 @@ class FaqFragment @Inject constructor() : Fragment() {
         }
     }
 
-    private fun updateItemSelection(itemTitle: String, cancelText: String) {
-        (requireActivity() as FaqActivity).updateScreenHeader(itemTitle, cancelText)
+    private fun updateScreenHeader(headerText: String, cancelText: String) {
+        (requireActivity() as FaqActivity).updateScreenHeader(headerText, cancelText)
     }
 
     companion object {
