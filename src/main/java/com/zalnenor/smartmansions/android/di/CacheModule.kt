@@ -50,7 +50,7 @@ class CacheModule {
         // version with no path, such as 11 or anything below 10, is dropped and rebuilt empty,
         // losing all cached rows.
         return Room
-            .databaseBuilder(context, AppDatabase::class.java, "tour_app_db")
+            .databaseBuilder(context, AppDatabase::class.java, AppDatabase.APP_DATABASE_NAME)
             .addMigrations(
                 AppDatabase.MIGRATION_10_12,
                 AppDatabase.MIGRATION_10_13,

@@ -81,7 +81,7 @@ constructor(
             tourContentPath = tourDirectory
             // The cross point mapper gets the path with a trailing slash, while the stop mapper
             // gets it without one.
-            crossPointCacheMapper.setCrossPointContentPath(tourContentPath + "/")
+            crossPointCacheMapper.setCrossPointContentPath(tourContentPath + DatabaseUtils.PATH_SEPARATOR)
             var success = prepareDatabaseForQuery()
             if(success) {
                 val cursor = query(DataProviderTable.CrossPointData.CONTENT_URI, null, null, null, null)
@@ -137,13 +137,15 @@ constructor(
         val stop = stopCacheMapper.mapFromEntity(stopCursor)
         // For example, path "tours/a", section "East" and number 3 give
         // "tours/a/East/3/SubStops/".
-        val subStopPath = tourContentPath + "/" + stop.sectionName + "/" + stop.number +  "/SubStops/"
+        val subStopPath = tourContentPath + DatabaseUtils.PATH_SEPARATOR + stop.sectionName +
+            DatabaseUtils.PATH_SEPARATOR + stop.number + DatabaseUtils.PATH_SEPARATOR +
+            DatabaseUtils.SUB_STOP_TEXT + DatabaseUtils.PATH_SEPARATOR
         // comma separated list of sub stop numbers
         val substops = databaseUtils.getStringByColumnName(stopCursor, "substops")
         // An empty column is skipped because split on "" would yield one empty number. Entries are
         // not trimmed, so "1, 2" looks up " 2".
         if(substops.length > 0) {
-            val subStopNumberList = substops.split(",")
+            val subStopNumberList = substops.split(DatabaseUtils.SUB_STOP_SEPARATOR)
             val subStops = getSubStopsForStop(subStopNumberList, subStopPath)
             stop.subStops = subStops
         }
@@ -182,7 +184,7 @@ constructor(
         val queryBuilder = SQLiteQueryBuilder()
         var cursor: Cursor? = null
         try {
-            queryBuilder.tables = getTableName(uri!!)
+            queryBuilder.tables = getTableName(uri)
             cursor = queryBuilder.query(tourDatabase, projection, selection,
                 selectionArgs, null, null, sort)
             if(cursor != null) {

@@ -136,9 +136,9 @@ class CacheDataSourceImpl (
         // exist, later configurations do not add or replace them, so stored license flags survive
         // a reload.
         if (allToursFromDb.isEmpty()) {
-            for (tournDetails in appConfiguration.tourDetail) {
+            for (tourDetails in appConfiguration.tourDetail) {
                 returnedId =
-                    appConfigurationDaoService.insertTour(tourCacheMapper.mapToEntity(tournDetails))
+                    appConfigurationDaoService.insertTour(tourCacheMapper.mapToEntity(tourDetails))
             }
         }
 
@@ -267,14 +267,14 @@ class CacheDataSourceImpl (
     }
 
     override suspend fun searchToursWithText(searchQuery: String): List<TourDetail> {
-        val searchResultsEntity = appConfigurationDaoService.searchTourWithText(searchQuery)
+        val searchResultsEntity = appConfigurationDaoService.searchToursWithText(searchQuery)
         Log.d(LOG_TAG, "searchToursWithText for searchQuery ${searchQuery} returns ${searchResultsEntity.size} records")
         return  tourCacheMapper.mapFromEntityList(searchResultsEntity)
     }
 
     override suspend fun deleteTourByIdentifier(identifier: Int, tourName: String) {
-        appConfigurationDaoService.deleteTourByName(identifier)
-        Log.d(LOG_TAG ,"deleteTourByName successful for ${identifier} & tourName ${tourName}")
+        appConfigurationDaoService.deleteTourByIdentifier(identifier)
+        Log.d(LOG_TAG ,"deleteTourByIdentifier successful for ${identifier} & tourName ${tourName}")
 
         // The database row is deleted before the files, and the file path is built from tourName,
         // not from the identifier.

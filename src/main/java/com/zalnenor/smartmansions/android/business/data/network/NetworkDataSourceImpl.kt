@@ -62,8 +62,7 @@ class NetworkDataSourceImpl(
                     val remoteDataList = entity.data ?: return null
                     if(remoteDataList.isNotEmpty()){
                         // Only the first entry is mapped, and any further entries are ignored.
-                        val appUser = authUserEntityMapper.mapFromEntity(remoteDataList[0])
-                        return appUser
+                        return authUserEntityMapper.mapFromEntity(remoteDataList[0])
                     }else{
                         return null
                     }

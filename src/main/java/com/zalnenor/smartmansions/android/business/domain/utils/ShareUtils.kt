@@ -16,7 +16,7 @@ class ShareUtils @Inject constructor(context: Context) {
         return Uri.fromFile(File(path)).toString()
     }
 
-    fun getAudioUrlFromDirectory(filePath: String, faultImagePath: String): String {
+    fun getAudioUrlFromDirectory(filePath: String, imageFilePath: String): String {
         return Uri.fromFile(File(filePath)).toString()
     }
 }

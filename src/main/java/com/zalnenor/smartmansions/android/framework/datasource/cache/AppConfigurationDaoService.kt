@@ -37,7 +37,7 @@ interface AppConfigurationDaoService {
 
     suspend fun getFeedbackDetails(): List<FeedbackEntity>
 
-    suspend fun searchTourWithText(searchQuery: String): List<TourEntity>
+    suspend fun searchToursWithText(searchQuery: String): List<TourEntity>
 
     suspend fun searchToursByAvailableStatus(searchQuery: String): List<TourEntity>
 
@@ -60,7 +60,7 @@ interface AppConfigurationDaoService {
 
     suspend fun insertTour(tourEntity: TourEntity): Long
 
-    suspend fun deleteTourByName(identifier: Int)
+    suspend fun deleteTourByIdentifier(identifier: Int)
 
     suspend fun clearAllRedeemedTours()
 

@@ -66,7 +66,7 @@ class AppConfigurationDaoServiceImpl(
         return feedbackDao.getFeedbackDetails()
     }
 
-    override suspend fun searchTourWithText(searchQuery: String): List<TourEntity> {
+    override suspend fun searchToursWithText(searchQuery: String): List<TourEntity> {
         return tourDao.searchToursWithText(searchQuery = searchQuery)
     }
 
@@ -121,7 +121,7 @@ class AppConfigurationDaoServiceImpl(
         return tourDao.insertTour(tourEntity)
     }
 
-    override suspend fun deleteTourByName(identifier: Int) {
+    override suspend fun deleteTourByIdentifier(identifier: Int) {
         tourDao.deleteTour(identifier)
     }
 

@@ -26,11 +26,11 @@ constructor(
             AuthenticationEntity
     {
         // An empty key falls back to the configured app key
-        var tempAppKey =""
+        var appKey =""
         if(authAppKey.length == 0) {
-            tempAppKey = authenticationNetworkConfigurable.appKey
+            appKey = authenticationNetworkConfigurable.appKey
         } else {
-            tempAppKey = authAppKey
+            appKey = authAppKey
         }
 
         Log.d(LOG_TAG,"authenticateWithPassword")
@@ -38,11 +38,11 @@ constructor(
         try {
             // Each value becomes a text/plain body. The device ID part always carries the literal
             // "true".
-            var str_DeviceID:RequestBody = "true".toRequestBody("text/plain".toMediaTypeOrNull())
-            var str_AppKey: RequestBody = tempAppKey.toRequestBody("text/plain".toMediaTypeOrNull())
-            var str_password: RequestBody = password.toRequestBody("text/plain".toMediaTypeOrNull())
+            var deviceIdPart:RequestBody = "true".toRequestBody("text/plain".toMediaTypeOrNull())
+            var appKeyPart: RequestBody = appKey.toRequestBody("text/plain".toMediaTypeOrNull())
+            var passwordPart: RequestBody = password.toRequestBody("text/plain".toMediaTypeOrNull())
 
-            return authenticationRetrofit.authenticateWithPassword(str_DeviceID, str_AppKey ,str_password)
+            return authenticationRetrofit.authenticateWithPassword(deviceIdPart, appKeyPart ,passwordPart)
         } catch ( e: Exception) {
             // Log, then rethrow the same exception so callers still see the original failure; a
             // coroutine CancellationException propagates the same way.

@@ -61,7 +61,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // Schema version 13 and the identity hash. The first hash must equal the one written into
-    // room_master_table at line 71. If the stored hash and this one differ while the version stays
+    // room_master_table in createAllTables. If the stored hash and this one differ while the version stays
     // 13, Room refuses to open the file. Any change to a table below needs a version bump and a
     // matching migration.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(13,
@@ -87,7 +87,7 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE keeps exactly one row, id 42, in the master table. Re-running
         // createAllTables after dropAllTables overwrites that row instead of adding a second one.
-        // The literal must stay identical to the first hash at line 60.
+        // The literal must stay identical to the first hash given to RoomOpenDelegate.
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4bb9d60b8d42d4a83faf25c9ca48f523')")
       }
 
@@ -114,8 +114,8 @@ public class AppDatabase_Impl : AppDatabase() {
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step so Room's FTS content-sync triggers cannot fire against
-        // tables being altered. No table here is an FTS table, and the shadow-table map at line
-        // 423 is empty, so there are normally no such triggers to drop.
+        // tables being altered. No table here is an FTS table, and the shadow-table map in
+        // createInvalidationTracker is empty, so there are normally no such triggers to drop.
         dropFtsSyncTriggers(connection)
       }
 
@@ -126,7 +126,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _columnsCustomer: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // In TableInfo.Column the fourth argument is the column's position in the primary key. 1
         // means the first and only key column; 0 means the column is not part of the key. The
-        // third argument must mirror NOT NULL in the CREATE statement at line 63, and the type
+        // third argument must mirror NOT NULL in the customer CREATE statement, and the type
         // string must match its declared type exactly.
         _columnsCustomer.put("name", TableInfo.Column("name", "TEXT", true, 1, null, 1))
         _columnsCustomer.put("actionShowImage", TableInfo.Column("actionShowImage", "TEXT", true, 0,
@@ -262,7 +262,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _existingCustomer: TableInfo = read(connection, "customer")
         // Equality covers the table name, every column's type, nullability and key position, and
         // the foreign key and index sets, which are empty here. An extra or missing column on
-        // either side fails the check. Every column in line 63 therefore needs a matching entry
+        // either side fails the check. Every column of that CREATE statement therefore needs a matching entry
         // above.
         if (!_infoCustomer.equals(_existingCustomer)) {
           return ValidationResult(false,

@@ -25,7 +25,7 @@ class CrossPointCacheMapper
 
     override fun mapFromEntity(entity: Cursor): TourCrossPoint {
         var imagePath = databaseUtils.getStringByColumnName(entity, "imagepath")
-        if (imagePath.isNotEmpty() && !imagePath.startsWith("http")) {
+        if (imagePath.isNotEmpty() && !imagePath.startsWith(DatabaseUtils.HTTP_PREFIX)) {
             imagePath = shareUtils.getImageUrlFromDirectory(crossPointContentPath + imagePath)
         }
         return TourCrossPoint(

@@ -44,40 +44,40 @@ class StopCacheMapper
 
         // These flags are true only for "1" ("YES" for mustWatch), in any case; an empty or other
         // value gives false.
-        val multiPlayEnabled = multiPlay.isNotEmpty() && multiPlay.equals("1", true)
-        val autoPlaying = isAutoPlaying.isNotEmpty() && isAutoPlaying.equals("1", true)
-        val mustWatch = mustWatchTag.isNotEmpty() && mustWatchTag.equals("YES", true)
+        val multiPlayEnabled = multiPlay.isNotEmpty() && multiPlay.equals(DatabaseUtils.MULTI_PLAY_VALUE, true)
+        val autoPlaying = isAutoPlaying.isNotEmpty() && isAutoPlaying.equals(DatabaseUtils.AUTO_PLAY_VALUE, true)
+        val mustWatch = mustWatchTag.isNotEmpty() && mustWatchTag.equals(DatabaseUtils.IS_MUST_DO_VALUE, true)
 
         // Relative media paths are resolved against the floor folder of the tour content
         val basePath = if (tourContentPath.isNotEmpty() && floorName.isNotEmpty())
             // With content path "tours/a" and floor "First", the base is "tours/a/First/". If
             // either is empty, local paths stay relative as stored.
-            tourContentPath + "/" + floorName + "/"
+            tourContentPath + DatabaseUtils.PATH_SEPARATOR + floorName + DatabaseUtils.PATH_SEPARATOR
         else ""
         var audioPath = databaseUtils.getStringByColumnName(entity,"audiopath")
         val imagePath = databaseUtils.getStringByColumnName(entity,"imagepath")
         // Values starting with "http" are kept as remote URLs; only local names are resolved
         // against the base.
-        if (audioPath.isNotEmpty() && !audioPath.startsWith("http")) {
+        if (audioPath.isNotEmpty() && !audioPath.startsWith(DatabaseUtils.HTTP_PREFIX)) {
             val filePath = basePath + audioPath
             // The local image path goes along with the audio path. When the image is remote or
             // absent, an empty string is passed instead.
-            audioPath = if (imagePath.isNotEmpty() && !imagePath.startsWith("http")) {
-                val faultImagePath = basePath + imagePath
-                shareUtils.getAudioUrlFromDirectory(filePath, faultImagePath)
+            audioPath = if (imagePath.isNotEmpty() && !imagePath.startsWith(DatabaseUtils.HTTP_PREFIX)) {
+                val imageFilePath = basePath + imagePath
+                shareUtils.getAudioUrlFromDirectory(filePath, imageFilePath)
             } else {
                 shareUtils.getAudioUrlFromDirectory(filePath, "")
             }
         }
 
         var imageUrl = databaseUtils.getStringByColumnName(entity,"imagepath")
-        if (imageUrl.isNotEmpty() && !imageUrl.startsWith("http")) {
+        if (imageUrl.isNotEmpty() && !imageUrl.startsWith(DatabaseUtils.HTTP_PREFIX)) {
             imageUrl = basePath + imageUrl
             imageUrl = shareUtils.getImageUrlFromDirectory(imageUrl)
         }
 
         var mapPath = databaseUtils.getStringByColumnName(entity,"map")
-        if (mapPath.isNotEmpty() && !mapPath.startsWith("http")) {
+        if (mapPath.isNotEmpty() && !mapPath.startsWith(DatabaseUtils.HTTP_PREFIX)) {
             mapPath = basePath + mapPath
             mapPath = shareUtils.getImageUrlFromDirectory(mapPath)
         }
@@ -88,7 +88,7 @@ class StopCacheMapper
         }
 
         var markerImagePath = databaseUtils.getStringByColumnName(entity,"markerImgPath")
-        if (markerImagePath.isNotEmpty() && !markerImagePath.startsWith("http")) {
+        if (markerImagePath.isNotEmpty() && !markerImagePath.startsWith(DatabaseUtils.HTTP_PREFIX)) {
             // Marker images are joined to the tour content folder, not the floor folder. With an
             // empty content path the result starts with "/".
             markerImagePath = "$tourContentPath/$markerImagePath"

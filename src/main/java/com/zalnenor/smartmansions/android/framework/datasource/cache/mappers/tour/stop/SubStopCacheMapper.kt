@@ -33,20 +33,20 @@ class SubStopCacheMapper
 
         // Remote "http" audio stays as is. Local audio is resolved together with the local image
         // path, or with "" when the image is remote or absent.
-        if (audioPath.isNotEmpty() && !audioPath.startsWith("http")) {
+        if (audioPath.isNotEmpty() && !audioPath.startsWith(DatabaseUtils.HTTP_PREFIX)) {
             // Joined with no separator, so the content path must carry its own trailing "/":
             // "sub/" + "a.mp3" gives "sub/a.mp3".
             val filePath = subStopContentPath + audioPath
-            audioPath = if (imagePath.isNotEmpty() && !imagePath.startsWith("http")) {
-                val faultImagePath = subStopContentPath + imagePath
-                shareUtils.getAudioUrlFromDirectory(filePath, faultImagePath)
+            audioPath = if (imagePath.isNotEmpty() && !imagePath.startsWith(DatabaseUtils.HTTP_PREFIX)) {
+                val imageFilePath = subStopContentPath + imagePath
+                shareUtils.getAudioUrlFromDirectory(filePath, imageFilePath)
             } else {
                 shareUtils.getAudioUrlFromDirectory(filePath, "")
             }
         }
 
         var imageUrl = databaseUtils.getStringByColumnName(entity, "imagepath")
-        if (imageUrl.isNotEmpty() && !imageUrl.startsWith("http")) {
+        if (imageUrl.isNotEmpty() && !imageUrl.startsWith(DatabaseUtils.HTTP_PREFIX)) {
             imageUrl = subStopContentPath + imageUrl
             imageUrl = shareUtils.getImageUrlFromDirectory(imageUrl)
         }
