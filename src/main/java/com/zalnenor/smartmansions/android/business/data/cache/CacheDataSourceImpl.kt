@@ -190,7 +190,7 @@ class CacheDataSourceImpl (
         val segmentDetailEntities = appConfigurationDaoService.getSegmentDetails()
         val segmentDetails = segmentCacheMapper.mapFromEntityList(segmentDetailEntities)
 
-        //get filter list for empty belongTo
+        //get filter list for empty belongsTo
         val filterInfoListEntities = appConfigurationDaoService
             .getFilterInfoListForBelongsTo("")
         val filterInfoListResult = filterInfoCacheMapper

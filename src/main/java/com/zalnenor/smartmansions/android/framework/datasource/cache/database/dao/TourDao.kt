@@ -52,7 +52,7 @@ interface TourDao {
 
     @Query("SELECT * FROM tour WHERE isAvailable = 'Yes' AND tourType=:tourType AND (title LIKE '%' || :searchQuery || '%' OR description LIKE '%' || :searchQuery || '%')")
     suspend fun searchToursWithText(
-        belongTo: String = "",
+        belongsTo: String = "",
         searchQuery: String,
         tourType: String = "metadata"
     ): List<TourEntity>

@@ -267,11 +267,11 @@ public class TourDao_Impl(
   }
 
   public override suspend fun searchToursWithText(
-    belongTo: String,
+    belongsTo: String,
     searchQuery: String,
     tourType: String,
   ): List<TourEntity> {
-    // This query drops rows whose belongsTo equals belongTo, and it also drops rows where
+    // This query drops rows whose belongsTo equals the argument, and it also drops rows where
     // belongsTo is NULL, because NULL != x is never true. The remaining rows must contain
     // searchQuery in name or aboutMansion and must match tourType, and they come back sorted by
     // sequence. For example, searchQuery "hall" builds the pattern '%hall%', which matches "Great
@@ -287,7 +287,7 @@ public class TourDao_Impl(
         // Each ? is its own parameter, numbered left to right in the SQL. searchQuery is therefore
         // bound twice, at 2 and 3, once for the name pattern and once for the aboutMansion
         // pattern. Binding it only once would leave the second pattern unbound.
-        _stmt.bindText(_argIndex, belongTo)
+        _stmt.bindText(_argIndex, belongsTo)
         _argIndex = 2
         _stmt.bindText(_argIndex, searchQuery)
         _argIndex = 3
