@@ -378,7 +378,8 @@ class AvailableToursFragment @Inject constructor(
     }
 
     override fun onActionCompleted(action: Int) {
-        // ACTION_NOTHING_CHANGED leaves the list as it is. Every other action code redraws all rows.
+        // ACTION_NOTHING_CHANGED leaves the list as it is. Every other action code redraws all
+        // rows.
         if (TourBrowserActivity.ACTION_NOTHING_CHANGED != action) {
             recyclerViewAdapter.notifyDataSetChanged()
         }

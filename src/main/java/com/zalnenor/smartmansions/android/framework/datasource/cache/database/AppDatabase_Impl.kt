@@ -61,9 +61,9 @@ public class AppDatabase_Impl : AppDatabase() {
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // Schema version 13 and the identity hash. The first hash must equal the one written into
-    // room_master_table in createAllTables. If the stored hash and this one differ while the version stays
-    // 13, Room refuses to open the file. Any change to a table below needs a version bump and a
-    // matching migration.
+    // room_master_table in createAllTables. If the stored hash and this one differ while the
+    // version stays 13, Room refuses to open the file. Any change to a table below needs a version
+    // bump and a matching migration.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(13,
         "4bb9d60b8d42d4a83faf25c9ca48f523", "df86a08f0f2f3fee9dfa0f11134fdc3a") {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -262,8 +262,8 @@ public class AppDatabase_Impl : AppDatabase() {
         val _existingCustomer: TableInfo = read(connection, "customer")
         // Equality covers the table name, every column's type, nullability and key position, and
         // the foreign key and index sets, which are empty here. An extra or missing column on
-        // either side fails the check. Every column of that CREATE statement therefore needs a matching entry
-        // above.
+        // either side fails the check. Every column of that CREATE statement therefore needs a
+        // matching entry above.
         if (!_infoCustomer.equals(_existingCustomer)) {
           return ValidationResult(false,
               """
